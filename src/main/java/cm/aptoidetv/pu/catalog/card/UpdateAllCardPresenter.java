@@ -1,0 +1,28 @@
+package cm.aptoidetv.pu.catalog.card;
+
+import android.content.Context;
+import android.support.v17.leanback.widget.Presenter;
+import android.view.ViewGroup;
+
+public class UpdateAllCardPresenter extends Presenter {
+
+  @Override public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    Context context = parent.getContext();
+
+    UpdateAllCardView cardView = new UpdateAllCardView(context);
+    cardView.setFocusable(true);
+    cardView.setFocusableInTouchMode(true);
+
+    return new UpdateAllCardViewHolder(cardView);
+  }
+
+  @Override public void onBindViewHolder(ViewHolder viewHolder, Object o) {
+    UpdateAllCardView cardView = ((UpdateAllCardViewHolder) viewHolder).getCardView();
+
+    cardView.setBackground(null);
+  }
+
+  @Override public void onUnbindViewHolder(ViewHolder viewHolder) {
+  }
+
+}

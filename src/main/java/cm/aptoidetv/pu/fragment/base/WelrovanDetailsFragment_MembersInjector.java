@@ -1,0 +1,36 @@
+package cm.aptoidetv.pu.fragment.base;
+
+import cm.aptoidetv.pu.analytics.navigation.NavigationTracker;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class WelrovanDetailsFragment_MembersInjector
+    implements MembersInjector<WelrovanDetailsFragment> {
+  private final Provider<NavigationTracker> navigationTrackerProvider;
+
+  public WelrovanDetailsFragment_MembersInjector(
+      Provider<NavigationTracker> navigationTrackerProvider) {
+    this.navigationTrackerProvider = navigationTrackerProvider;
+  }
+
+  public static MembersInjector<WelrovanDetailsFragment> create(
+      Provider<NavigationTracker> navigationTrackerProvider) {
+    return new WelrovanDetailsFragment_MembersInjector(navigationTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(WelrovanDetailsFragment instance) {
+    // Each call asks the provider again, so injecting the same fragment twice overwrites the field
+    // with whatever the provider returns then.
+    injectNavigationTracker(instance, navigationTrackerProvider.get());
+  }
+
+  public static void injectNavigationTracker(
+      WelrovanDetailsFragment instance, NavigationTracker navigationTracker) {
+    // The field is assigned directly, so navigationTracker must stay non-private and in this
+    // package.
+    instance.navigationTracker = navigationTracker;
+  }
+}

@@ -1,0 +1,17 @@
+package cm.welrovan.networking.response;
+
+import cm.welrovan.model.app.App;
+import cm.welrovan.model.webservice.BaseV7Response;
+import cm.welrovan.model.webservice.Datalist;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * Equality and hashCode combine the inherited BaseV7Response fields with the Datalist of apps.
+ */
+@Data @EqualsAndHashCode(callSuper = true) @ToString
+public class ListAppsResponse extends BaseV7Response {
+  private Datalist<App> datalist;
+}

@@ -1,0 +1,14 @@
+package com.welrovan.appusage;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131558449;
+
+        private string() {
+        }
+    }
+
+}
