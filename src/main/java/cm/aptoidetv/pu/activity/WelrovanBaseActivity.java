@@ -2,7 +2,7 @@ package cm.aptoidetv.pu.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v17.leanback.app.BackgroundManager;
+import androidx.leanback.app.BackgroundManager;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 

@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.adapter;
 
-import android.support.v17.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,12 +13,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v17.leanback.app.AptoideCustomRowFragment;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ListRowPresenter;
-import android.support.v17.leanback.widget.ObjectAdapter;
+import androidx.leanback.app.WelrovanCustomRowFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
 import android.widget.Toast;
 
 import cm.welrovan.model.app.App;
@@ -65,7 +65,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CatalogRowsFragment extends AptoideCustomRowFragment implements CatalogContract.CatalogView, GraphicManager.AppIconResultListener {
+public class CatalogRowsFragment extends WelrovanCustomRowFragment implements CatalogContract.CatalogView, GraphicManager.AppIconResultListener {
     public static final String TAG = "CatalogRowsFragment";
     private final CardPresenter cardPresenter = new CardPresenter();
     @Inject

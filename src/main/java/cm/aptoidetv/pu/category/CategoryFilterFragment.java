@@ -2,8 +2,8 @@ package cm.aptoidetv.pu.category;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.GuidanceStylist;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 import android.view.View;
 
 import cm.welrovan.analytics.implementation.navigation.ScreenTagHistory;

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.injection;
 
-import android.support.v17.leanback.app.AptoideCustomBrowseFragment;
-import android.support.v17.leanback.app.AptoideCustomBrowseFragment_MembersInjector;
+import androidx.leanback.app.WelrovanCustomBrowseFragment;
+import androidx.leanback.app.WelrovanCustomBrowseFragment_MembersInjector;
 import cm.welrovan.analytics.AnalyticsManager;
 import cm.aptoidetv.pu.WelrovanConfiguration;
 import cm.aptoidetv.pu.MainApplication;
@@ -190,13 +190,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       /**
-       * Fields declared on AptoideCustomBrowseFragment are filled first, then the navigator that
+       * Fields declared on WelrovanCustomBrowseFragment are filled first, then the navigator that
        * CatalogFragment declares itself.
        */
       private CatalogFragment injectCatalogFragment(CatalogFragment instance) {
-        AptoideCustomBrowseFragment_MembersInjector.injectCatalogAnalytics(
+        WelrovanCustomBrowseFragment_MembersInjector.injectCatalogAnalytics(
             instance, getCatalogAnalytics());
-        AptoideCustomBrowseFragment_MembersInjector.injectNavigationTracker(
+        WelrovanCustomBrowseFragment_MembersInjector.injectNavigationTracker(
             instance, providesNavigationTrackerProvider.get());
         CatalogFragment_MembersInjector.injectCatalogNavigator(instance, getCatalogNavigator());
         return instance;
@@ -206,7 +206,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private final class WelrovanCustomBrowseFragmentSubcomponentBuilder
         extends CatalogBuildModule_BindWelrovanCustomBrowseFragment
                     .WelrovanCustomBrowseFragmentSubcomponent.Builder {
-      private AptoideCustomBrowseFragment seedInstance;
+      private WelrovanCustomBrowseFragment seedInstance;
 
       private CatalogModule catalogModule;
 
@@ -219,13 +219,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
         if (seedInstance == null) {
           throw new IllegalStateException(
-              AptoideCustomBrowseFragment.class.getCanonicalName() + " must be set");
+              WelrovanCustomBrowseFragment.class.getCanonicalName() + " must be set");
         }
         return new WelrovanCustomBrowseFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(AptoideCustomBrowseFragment instance) {
+      public void seedInstance(WelrovanCustomBrowseFragment instance) {
         this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
@@ -250,7 +250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(AptoideCustomBrowseFragment instance) {
+      public void inject(WelrovanCustomBrowseFragment instance) {
         injectWelrovanCustomBrowseFragment(instance);
       }
 
@@ -258,11 +258,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * Only the two base-class fields are set here, with no catalog navigator, unlike
        * CatalogFragment.
        */
-      private AptoideCustomBrowseFragment injectWelrovanCustomBrowseFragment(
-          AptoideCustomBrowseFragment instance) {
-        AptoideCustomBrowseFragment_MembersInjector.injectCatalogAnalytics(
+      private WelrovanCustomBrowseFragment injectWelrovanCustomBrowseFragment(
+          WelrovanCustomBrowseFragment instance) {
+        WelrovanCustomBrowseFragment_MembersInjector.injectCatalogAnalytics(
             instance, getCatalogAnalytics());
-        AptoideCustomBrowseFragment_MembersInjector.injectNavigationTracker(
+        WelrovanCustomBrowseFragment_MembersInjector.injectNavigationTracker(
             instance, providesNavigationTrackerProvider.get());
         return instance;
       }

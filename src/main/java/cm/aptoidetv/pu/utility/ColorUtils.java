@@ -24,12 +24,12 @@ public class ColorUtils {
     }
 
     public static int HSLToColor(float[] hsl) {
-        return android.support.v4.graphics.ColorUtils.HSLToColor(hsl);
+        return androidx.core.graphics.ColorUtils.HSLToColor(hsl);
     }
 
     public static float[] colorToHSL(int color) {
         float[] hsl = new float[3];
-        android.support.v4.graphics.ColorUtils.colorToHSL(color, hsl);
+        androidx.core.graphics.ColorUtils.colorToHSL(color, hsl);
         return hsl;
     }
 
@@ -38,10 +38,10 @@ public class ColorUtils {
      * a multiplier of 0.62.
      */
     public static int getWhiteAdjustedColor(int color){
-        double backgroundLuminance = android.support.v4.graphics.ColorUtils.calculateLuminance(color);
+        double backgroundLuminance = androidx.core.graphics.ColorUtils.calculateLuminance(color);
         if (backgroundLuminance > 0.35) {
             float[] hsl = new float[3];
-            android.support.v4.graphics.ColorUtils.colorToHSL(color, hsl);
+            androidx.core.graphics.ColorUtils.colorToHSL(color, hsl);
             float multiplier = 1 - (float) (0.19f / backgroundLuminance);
             color = getChangedColorLightness(hsl, multiplier);
         }

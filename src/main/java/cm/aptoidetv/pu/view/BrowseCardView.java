@@ -3,7 +3,7 @@ package cm.aptoidetv.pu.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.leanback.widget.BaseCardView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public class BrowseCardView extends BaseCardView {
         // recycled in finally so it is released even if reading throws.
         if (mInfoArea != null) {
             TypedArray cardAttrs = context.obtainStyledAttributes(attrs,
-                    android.support.v17.leanback.R.styleable.lbImageCardView,
+                    androidx.leanback.R.styleable.lbImageCardView,
                     defStyle, 0);
             try {
                 // Index 0 of the leanback lbImageCardView set becomes the info area background.

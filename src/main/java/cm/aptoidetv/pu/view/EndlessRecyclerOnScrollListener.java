@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 @Deprecated
 public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {

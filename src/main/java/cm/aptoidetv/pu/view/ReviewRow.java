@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.view;
 
-import android.support.v17.leanback.widget.Row;
+import androidx.leanback.widget.Row;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

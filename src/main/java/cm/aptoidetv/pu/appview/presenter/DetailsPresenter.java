@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.appview.presenter;
 
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,8 +2,8 @@ package cm.aptoidetv.pu.appview.presenter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.RowPresenter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

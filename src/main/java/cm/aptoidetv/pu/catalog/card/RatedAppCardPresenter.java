@@ -2,7 +2,7 @@ package cm.aptoidetv.pu.catalog.card;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

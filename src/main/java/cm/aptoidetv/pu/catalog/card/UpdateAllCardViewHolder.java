@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.catalog.card;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 
 public class UpdateAllCardViewHolder extends Presenter.ViewHolder {

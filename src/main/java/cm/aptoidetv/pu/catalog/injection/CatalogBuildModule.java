@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.catalog.injection;
 
-import android.support.v17.leanback.app.AptoideCustomBrowseFragment;
+import androidx.leanback.app.WelrovanCustomBrowseFragment;
 
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.catalog.CatalogFragment;
@@ -24,7 +24,7 @@ abstract public class CatalogBuildModule {
   abstract CatalogFragment bindCatalogFragment();
 
   @ContributesAndroidInjector(modules = CatalogModule.class)
-  abstract AptoideCustomBrowseFragment bindWelrovanCustomBrowseFragment();
+  abstract WelrovanCustomBrowseFragment bindWelrovanCustomBrowseFragment();
 
   /**
    * Only the rows fragment also receives CatalogViewModule's bindings.

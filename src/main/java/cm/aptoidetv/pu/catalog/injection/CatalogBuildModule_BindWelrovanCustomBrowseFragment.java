@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.catalog.injection;
 
 import android.app.Fragment;
-import android.support.v17.leanback.app.AptoideCustomBrowseFragment;
+import androidx.leanback.app.WelrovanCustomBrowseFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -28,15 +28,15 @@ public abstract class CatalogBuildModule_BindWelrovanCustomBrowseFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(AptoideCustomBrowseFragment.class)
+  @FragmentKey(WelrovanCustomBrowseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WelrovanCustomBrowseFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = CatalogModule.class
   )
-  public interface WelrovanCustomBrowseFragmentSubcomponent extends AndroidInjector<AptoideCustomBrowseFragment> {
+  public interface WelrovanCustomBrowseFragmentSubcomponent extends AndroidInjector<WelrovanCustomBrowseFragment> {
     @Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<AptoideCustomBrowseFragment> {
+    abstract class Builder extends AndroidInjector.Builder<WelrovanCustomBrowseFragment> {
     }
   }
 }

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.catalog.injection;
 
 import android.os.Build;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import cm.welrovan.analytics.AnalyticsManager;
 import cm.aptoidetv.pu.WelrovanConfiguration;

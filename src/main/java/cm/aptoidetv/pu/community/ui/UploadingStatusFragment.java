@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.SearchOrbView;
+import androidx.leanback.widget.SearchOrbView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.fragment.base;
 
-import android.support.v17.leanback.app.BrowseSupportFragment;
+import androidx.leanback.app.BrowseSupportFragment;
 
 import cm.aptoidetv.pu.MainApplication;
 

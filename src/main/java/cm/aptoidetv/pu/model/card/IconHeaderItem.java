@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.model.card;
 
-import android.support.v17.leanback.widget.HeaderItem;
+import androidx.leanback.widget.HeaderItem;
 
 /**
  * This is an extended version of {@link HeaderItem} that also contains a reference to a drawable

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.search.card;
 
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.PresenterSelector;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.catalog.card.RatedAppCardPresenter;

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.search.card;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.ViewGroup;
 
 public class SeeMoreCardPresenter extends Presenter {

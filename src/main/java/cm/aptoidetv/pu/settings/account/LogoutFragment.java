@@ -10,9 +10,9 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.GuidanceStylist;
-import android.support.v17.leanback.widget.GuidedAction;
-import android.support.v4.app.ActivityCompat;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.core.app.ActivityCompat;
 
 import cm.welrovan.analytics.implementation.navigation.ScreenTagHistory;
 import cm.aptoidetv.pu.R;

@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.view.holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.view.holder;
 
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v7.widget.RecyclerView;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;

@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.view.holder;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;

@@ -1,7 +1,7 @@
 package cm.aptoidetv.pu.community.ui.cards;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

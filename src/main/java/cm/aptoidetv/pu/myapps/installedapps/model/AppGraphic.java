@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.graphics.Palette;
+import androidx.palette.graphics.Palette;
 import android.util.TypedValue;
 import android.widget.ImageView;
 

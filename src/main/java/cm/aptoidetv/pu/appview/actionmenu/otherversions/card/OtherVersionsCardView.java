@@ -2,8 +2,8 @@ package cm.aptoidetv.pu.appview.actionmenu.otherversions.card;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.leanback.widget.BaseCardView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package cm.aptoidetv.pu.appview.actionmenu.otherversions.card;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.view.View;
 
 /**
