@@ -2,10 +2,11 @@ package com.elsania.tv.common.listener;
 
 import com.elsania.tv.atv.vo.CtvAtvEventScan;
 import com.mstar.android.tvapi.atv.listener.OnAtvPlayerEventListener;
+import com.mstar.android.tvapi.atv.vo.AtvEventScan;
 
 /**
- * Each tvapi callback forwards its arguments unchanged to the matching onCtv method, so subclasses
- * implement only the onCtv methods.
+ * Each tvapi callback forwards its arguments to the matching onCtv method (scan info copied into
+ * CtvAtvEventScan), so subclasses implement only the onCtv methods.
  */
 public abstract class OnCtvAtvPlayerEventListener implements OnAtvPlayerEventListener {
     public abstract boolean onCtvSignalLock(int flag);
@@ -31,13 +32,15 @@ public abstract class OnCtvAtvPlayerEventListener implements OnAtvPlayerEventLis
 	}
 
     @Override
-    public boolean onAtvAutoTuningScanInfo(int flag, CtvAtvEventScan Scaninfo) {
-        return onCtvAtvAutoTuningScanInfo(flag, Scaninfo);
+    public boolean onAtvAutoTuningScanInfo(int flag, AtvEventScan Scaninfo) {
+        return onCtvAtvAutoTuningScanInfo(flag, new CtvAtvEventScan(Scaninfo.percent, Scaninfo.frequencyKHz,
+                Scaninfo.scannedChannelNum, Scaninfo.curScannedChannel, Scaninfo.bIsScaningEnable));
     }
 
     @Override
-    public boolean onAtvManualTuningScanInfo(int flag, CtvAtvEventScan Scaninfo) {
-        return onCtvAtvManualTuningScanInfo(flag, Scaninfo);
+    public boolean onAtvManualTuningScanInfo(int flag, AtvEventScan Scaninfo) {
+        return onCtvAtvManualTuningScanInfo(flag, new CtvAtvEventScan(Scaninfo.percent, Scaninfo.frequencyKHz,
+                Scaninfo.scannedChannelNum, Scaninfo.curScannedChannel, Scaninfo.bIsScaningEnable));
     }
 
     @Override

@@ -2,10 +2,11 @@ package com.elsania.tv.common.listener;
 
 import com.elsania.tv.dtv.vo.CtvDtvEventScan;
 import com.mstar.android.tvapi.dtv.listener.OnDtvPlayerEventListener;
+import com.mstar.android.tvapi.dtv.vo.DtvEventScan;
 
 /**
- * Adapter from tvapi DTV callbacks to onCtv methods. Arguments are passed through in order, but
- * several are renamed on the onCtv side, so match them by position, not by name.
+ * Adapter from tvapi DTV callbacks to onCtv methods. Arguments are passed through in order (scan
+ * info copied into CtvDtvEventScan), but several are renamed on the onCtv side, so match them by position, not by name.
  */
 public abstract class OnCtvDtvPlayerEventListener implements OnDtvPlayerEventListener {
     public abstract boolean onCtvSignalLock(int flag);
@@ -95,8 +96,11 @@ public abstract class OnCtvDtvPlayerEventListener implements OnDtvPlayerEventLis
     }
 
     @Override
-    public boolean onDtvAutoTuningScanInfo(int flag, CtvDtvEventScan eventScan) {
-        return onCtvDtvAutoTuningScanInfo(flag, eventScan);
+    public boolean onDtvAutoTuningScanInfo(int flag, DtvEventScan eventScan) {
+        return onCtvDtvAutoTuningScanInfo(flag, new CtvDtvEventScan(eventScan.scanStatus, eventScan.currRFCh,
+                eventScan.scanPercentageNum, eventScan.dtvSrvCount, eventScan.radioSrvCount, eventScan.dataSrvCount,
+                eventScan.signalQuality, eventScan.signalStrength, eventScan.currFrequency, eventScan.userData,
+                eventScan.isVHF, eventScan.rfSignalName));
     }
 
     @Override

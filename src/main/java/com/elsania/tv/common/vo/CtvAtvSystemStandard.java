@@ -1,0 +1,9 @@
+package com.elsania.tv.common.vo;
+
+public class CtvAtvSystemStandard {
+    public static enum CtvEnumAtvSystemStandard {
+        E_BG,
+        E_NUM;
+        public int getValue() { return ordinal(); }
+    }
+}

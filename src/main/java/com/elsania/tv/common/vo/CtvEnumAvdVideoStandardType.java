@@ -1,0 +1,6 @@
+package com.elsania.tv.common.vo;
+
+public enum CtvEnumAvdVideoStandardType {
+    PAL_BGHI,
+    MAX;
+}

@@ -1,0 +1,5 @@
+package com.elsania.tv.common.vo;
+
+public enum CtvEnumSoundGetParameterType {
+    ;
+}

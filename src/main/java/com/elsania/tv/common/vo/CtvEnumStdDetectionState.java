@@ -1,0 +1,6 @@
+package com.elsania.tv.common.vo;
+
+public enum CtvEnumStdDetectionState {
+    VERIFY,
+    DUMP;
+}

@@ -1,0 +1,7 @@
+package com.elsania.tv.common.vo;
+
+public class CtvKtvInfoType {
+    public static enum CtvEnumKtvInfoType {
+        ;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elsania.tv.dtv.vo;
+
+public class CtvDtvType {
+    public static enum CtvEnumDtvSetAudioMode {
+        ;
+    }
+}

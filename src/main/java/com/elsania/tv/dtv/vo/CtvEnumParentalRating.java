@@ -1,0 +1,5 @@
+package com.elsania.tv.dtv.vo;
+
+public enum CtvEnumParentalRating {
+    ;
+}

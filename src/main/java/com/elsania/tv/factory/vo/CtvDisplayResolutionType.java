@@ -1,0 +1,7 @@
+package com.elsania.tv.factory.vo;
+
+public class CtvDisplayResolutionType {
+    public static enum CtvEnumDisplayResolutionType {
+        ;
+    }
+}

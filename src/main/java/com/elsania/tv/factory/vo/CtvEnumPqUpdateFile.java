@@ -1,0 +1,5 @@
+package com.elsania.tv.factory.vo;
+
+public enum CtvEnumPqUpdateFile {
+    ;
+}

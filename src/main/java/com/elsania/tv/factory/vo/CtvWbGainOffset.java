@@ -1,0 +1,10 @@
+package com.elsania.tv.factory.vo;
+
+public class CtvWbGainOffset {
+    public int blueGain;
+    public int blueOffset;
+    public int greenGain;
+    public int greenOffset;
+    public int redGain;
+    public int redOffset;
+}

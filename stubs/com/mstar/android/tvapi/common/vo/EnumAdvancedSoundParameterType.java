@@ -1,0 +1,6 @@
+// Stand-in for the TV device SDK (com.mstar.android): enum EnumAdvancedSoundParameterType with the constants com.elsania.tv uses.
+package com.mstar.android.tvapi.common.vo;
+
+public enum EnumAdvancedSoundParameterType {
+    ;
+}

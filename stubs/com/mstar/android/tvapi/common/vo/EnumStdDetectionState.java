@@ -1,0 +1,7 @@
+// Stand-in for the TV device SDK (com.mstar.android): enum EnumStdDetectionState with the constants com.elsania.tv uses.
+package com.mstar.android.tvapi.common.vo;
+
+public enum EnumStdDetectionState {
+    VERIFY,
+    DUMP;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TV device SDK (com.mstar.android): MuteType with the members com.elsania.tv reads and writes.
+package com.mstar.android.tvapi.common.vo;
+
+public class MuteType {
+    public static enum EnumMuteType {
+        ;
+    }
+}
