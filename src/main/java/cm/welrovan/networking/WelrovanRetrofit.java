@@ -103,6 +103,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
           .addInterceptor(provideCacheInterceptor(context))
           .addInterceptor(provideHttpLoggingInterceptor(HttpLoggingInterceptor.Level.NONE))
           .addInterceptor(provideGlobalParametersInterceptor(context))
+          .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
           .addInterceptor(provideNoConnectivityInterceptor(context))
           .build();
     }

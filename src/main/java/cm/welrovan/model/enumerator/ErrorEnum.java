@@ -1,0 +1,8 @@
+package cm.welrovan.model.enumerator;
+
+/**
+ * Why a file download failed.
+ */
+public enum ErrorEnum {
+  NETWORK
+}
