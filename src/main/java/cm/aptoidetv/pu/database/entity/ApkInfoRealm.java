@@ -3,6 +3,7 @@ package cm.aptoidetv.pu.database.entity;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -16,6 +17,7 @@ public class ApkInfoRealm extends RealmObject {
      */
     @SerializedName("package")
     private String packageName;
+    @PrimaryKey
     private String md5sum;
     private boolean inCommunity;
     private boolean selected;

@@ -103,7 +103,7 @@ public class ApkRealm extends RealmObject {
         this.id = app.getId();
         this.name = app.getName();
         this.packageName = app.getPackageName();
-        this.store_id = app.getStore().getId();
+        this.store_id = app.getStore().getId().longValue();
         this.store_name = app.getStore().getName();
         this.vername = app.getFile().getVername();
         this.vercode = app.getFile().getVercode().toString();
