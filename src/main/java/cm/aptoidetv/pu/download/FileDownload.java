@@ -148,7 +148,7 @@ public class FileDownload implements DownloaderInterface {
         }
         Context context = contextRef.get();
         if (context != null) {
-            InstallAppTask installAppTask = new InstallAppTask(listener, context, apkPath, id, packageName, silentInstall, downloadManager.getConfiguration(), downloadManager.getErrorHandler(), splits);
+            InstallAppTask installAppTask = new InstallAppTask(this, context, apkPath, id, packageName, silentInstall, downloadManager.getConfiguration(), downloadManager.getErrorHandler(), splits);
             installAppTask.execute();
             downloadManager.sendDownloadBroadcast(context, DownloadBroadcastEnum.DOWNLOAD_FINISHED, packageName);
         }
