@@ -1,0 +1,16 @@
+package androidx.leanback.app;
+
+import cm.aptoidetv.pu.MainApplication;
+
+/**
+ * The app's rows fragment, shown inside the catalog's browse fragment. It sits in leanback's
+ * package beside WelrovanCustomBrowseFragment.
+ */
+public class WelrovanCustomRowFragment extends RowsFragment {
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    // Runs after super so the leak watcher sees the fragment once its view is gone.
+    MainApplication.getRefWatcher().watch(this);
+  }
+}
