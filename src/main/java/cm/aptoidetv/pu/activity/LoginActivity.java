@@ -1,6 +1,7 @@
 package cm.aptoidetv.pu.activity;
 
 import android.accounts.Account;
+import android.accounts.AccountAuthenticatorActivity;
 import android.accounts.AccountManager;
 import android.app.Fragment;
 import android.content.ContentResolver;

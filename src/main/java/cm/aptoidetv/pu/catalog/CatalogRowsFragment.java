@@ -19,6 +19,8 @@ import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import android.widget.Toast;
 
 import cm.welrovan.model.app.App;
@@ -175,7 +177,7 @@ public class CatalogRowsFragment extends WelrovanCustomRowFragment implements Ca
 
     private void setListeners() {
 
-        setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> {
+        setOnItemViewClickedListener((OnItemViewClickedListener) (itemViewHolder, item, rowViewHolder, row) -> {
             // The rail name comes from the row's content description, but subcategory cards report
             // their parent's name instead.
             String managedRailName = row.getHeaderItem().getContentDescription().toString();
@@ -224,7 +226,7 @@ public class CatalogRowsFragment extends WelrovanCustomRowFragment implements Ca
             }
         });
 
-        setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {
+        setOnItemViewSelectedListener((OnItemViewSelectedListener) (itemViewHolder, item, rowViewHolder, row) -> {
             if (browseFragment.isShowingHeaders())
                 return;
             if (row.getHeaderItem().getId() == browseFragment.getNumberOfBundles() - 1) {

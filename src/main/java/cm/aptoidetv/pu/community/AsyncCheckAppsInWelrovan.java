@@ -221,7 +221,7 @@ public class AsyncCheckAppsInWelrovan
 		@Override
 		protected void onPostExecute(String s) {
 			super.onPostExecute(s);
-			setStatus(Status.DONE);
+			setStatus(AsyncCheckAppsInWelrovan.Status.DONE);
 		}
 
 	}

@@ -123,6 +123,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
         .addInterceptor(loggingInterceptor)
         .addInterceptor(cacheInterceptor)
         .addInterceptor(noConnectivityInterceptor)
+        .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
         .build();
   }
 
@@ -138,6 +139,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
         .addInterceptor(loggingInterceptor)
         .addInterceptor(cacheInterceptor)
         .addInterceptor(noConnectivityInterceptor)
+        .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
         .connectTimeout(5, TimeUnit.MINUTES)
         .readTimeout(5, TimeUnit.MINUTES)
         .build();

@@ -2,13 +2,16 @@ package cm.aptoidetv.pu.utility;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ColorUtilsTest {
 
     @Test

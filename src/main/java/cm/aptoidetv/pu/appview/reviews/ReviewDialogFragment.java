@@ -189,9 +189,9 @@ public class ReviewDialogFragment extends WelrovanDialogFragment implements Welr
 
     @Override public void onFailure(final Call<BaseV7Response> call, final Throwable t) {
       if (isAdded()) {
-        // The throwable is mapped first to a message id and then to a localized string for the
+        // The throwable is mapped first to a network error and then to a localized string for the
         // toast.
-        final int messageId = ErrorHandler.Network.getErrorCode(t);
+        final cm.aptoidetv.pu.enumerator.NetworkErrorEnum messageId = ErrorHandler.Network.getErrorCode(t);
         final String errorString = ErrorHandler.Network.getErrorString(messageId, getActivity());
         Toasty.error(getActivity(), errorString).show();
         errorHandler.logException(TAG, t, "Error submitting review.");

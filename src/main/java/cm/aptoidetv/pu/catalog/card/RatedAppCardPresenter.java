@@ -62,7 +62,7 @@ public class RatedAppCardPresenter extends Presenter {
     cardView.setProgress(card.getCurrentProgress());
 
     // set the rating to the card view, rounded to one decimal place
-    double rating = (Math.round(card.getRating() * 10 ) );
+    double rating = (Math.round(card.getRating().doubleValue() * 10 ) );
     rating = rating/10;
     cardView.setRating(rating);
 

@@ -239,10 +239,10 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
         @Override public void onFailure(Call<OtherVersions> call, Throwable throwable) {
 
             if (isAdded()) {
-                // The throwable is mapped to a code and then to a localized message, which is used
+                // The throwable is mapped to an error kind, then to a localized message, which is used
                 // for logging and the error screen. Analytics receive the raw throwable message
                 // instead.
-                int onFailureCode = ErrorHandler.Network.getErrorCode(throwable);
+                cm.aptoidetv.pu.enumerator.NetworkErrorEnum onFailureCode = ErrorHandler.Network.getErrorCode(throwable);
                 String onFailureMessage = ErrorHandler.Network.getErrorString(onFailureCode, getActivity());
                 errorHandler.logException(TAG, throwable, onFailureMessage);
                 showError(onFailureMessage);
