@@ -1,6 +1,7 @@
 package cm.welrovan.utility;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
@@ -22,8 +23,12 @@ public class Filters {
 		return getSavedFilters(context);
 	}
 
+	/**
+	 * Null while the hardware filter is switched off in the settings (HardwareFragment).
+	 */
 	public static String getSavedFilters(Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_FILTERS, null);
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+		return preferences.getBoolean("hwspecsChkBox", true) ? preferences.getString(PREF_FILTERS, null) : null;
 	}
 
 	/**

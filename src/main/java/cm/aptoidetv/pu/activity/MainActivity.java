@@ -597,7 +597,6 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 				}
 				mainNavigator.navigateToAppView(appOption, appName, null, source2.name(), null,
 						autoDownload, silentInstall, false);
-				result = false;
 				break;
 			case CATEGORYVIEW:
 				mainNavigator.navigateToCategory(

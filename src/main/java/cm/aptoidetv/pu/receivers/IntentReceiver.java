@@ -42,9 +42,7 @@ public class IntentReceiver extends WelrovanBaseActivity implements HasFragmentI
   @Override protected void onCreate(Bundle savedInstanceState) {
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
-    // The whole URI is lowercased before matching. Every prefix and key tested below is therefore
-    // lowercase, and package names, hashes and queries are forwarded in lowercase.
-    startIntentFromUri(getIntent().getDataString().toLowerCase().trim());
+    startIntentFromUri(getIntent().getDataString().trim());
 
 	}
 
@@ -330,7 +328,7 @@ public class IntentReceiver extends WelrovanBaseActivity implements HasFragmentI
 	private void startIntentFromAptwords(String data) {
 
 		// After the 11-character prefix the rest must be "<appId>/<cpi>". A non-numeric appId
-		// throws. This launch sets no task flags and passes APPID as a long, not a String.
+		// throws. This launch sets no task flags.
 		data  = data.substring(11);
 		String[] temp = data.split("/");
 		long appId = Long.parseLong(temp[0]);
@@ -346,7 +344,7 @@ public class IntentReceiver extends WelrovanBaseActivity implements HasFragmentI
 		Intent it = new Intent(this, MainActivity.class);
 		it.putExtra("EXTERNAL_INTENT", true);
 		it.putExtra("APTWORDS", true);
-		it.putExtra("APPID", appId);
+		it.putExtra("APPID", String.valueOf(appId));
 		it.putExtra("CPI", cpi);
 		startActivity(it);
 		finish();

@@ -106,7 +106,7 @@ public class HardwareFragment extends WelrovanGuidedStepFragment {
 
         // Flips the flag and persists it asynchronously with apply(). Then it reports the change
         // and refreshes the screen.
-        if ((int) action.getId() == R.id.settings_hardware_filter_id) {
+        if (action.getId() == ADD_FILTER) {
             isFilterActive = !isFilterActive;
             PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putBoolean(hardwareSpecsKey, isFilterActive).apply();
             settingsAnalytics.hardwareFilter();
