@@ -59,7 +59,7 @@ public class AppViewActivityTest {
   public static List<String> settle(Activity activity, String... expected)
       throws InterruptedException {
     List<String> texts = new ArrayList<>();
-    for (int i = 0; i < 200 && !texts.containsAll(Arrays.asList(expected)); i++) {
+    for (int i = 0; i == 0 || (i < 200 && !texts.containsAll(Arrays.asList(expected))); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();

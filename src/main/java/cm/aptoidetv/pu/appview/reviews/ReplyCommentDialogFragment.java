@@ -165,7 +165,7 @@ public class ReplyCommentDialogFragment extends WelrovanDialogFragment implement
           }
         }
         // Reached on every branch, including the one that has just started a token refresh, so a
-        // resubmission runs after the dialog is gone.
+        // refresh that finishes after the dialog is gone resends nothing.
         getDialog().dismiss();
       }
     }
@@ -192,10 +192,11 @@ public class ReplyCommentDialogFragment extends WelrovanDialogFragment implement
   }
 
   /**
-   * Runs after a token refresh and resends the current text of the reply field.
+   * Runs after a token refresh and resends the current text of the reply field while the dialog's
+   * view is still there.
    */
   @Override public void onRefreshSuccess() {
-    replyRequest(getActivity());
+    if (commentText != null) replyRequest(getActivity());
   }
 
 }

@@ -256,7 +256,7 @@ public class MyAppsPresenter implements DownloaderInterface {
           break;
       }
     }
-    return apkRealmList;
+    return this.apkRealmList;
   }
 
   /**
@@ -349,9 +349,8 @@ public class MyAppsPresenter implements DownloaderInterface {
   public void checkUpdates(List<UpdatePackage> finalList) {
 
     if (!finalList.isEmpty()) {
-      // The stored count starts at the number of packages sent, and the response adds its list
-      // size. For example, 5 sent and 2 returned stores 7 as PENDING_UPDATES.
-      mNumberUpdates = finalList.size();
+      // The stored count is the number of updates the response lists.
+      mNumberUpdates = 0;
       Call<UpdatesResponse> call = networkService.getUpdatesRequest(finalList).getService();
       call.enqueue(getUpdatesCallback);
     }
