@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cm.aptoidetv.pu.activity.MainActivityTest;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.welrovan.storeserver.StoreServer;
 
@@ -50,8 +50,7 @@ public class StartLauncher {
   @Test public void start() throws Exception {
     // Robolectric's own package carries no signature; the installed-apps list reads the first.
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("0123456789abcdef")};
+    MainActivityTest.signAppPackage();
 
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();

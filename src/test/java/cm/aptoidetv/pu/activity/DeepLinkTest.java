@@ -38,7 +38,7 @@ public class DeepLinkTest {
   }
 
   @Test public void appCategorySearchAndGroupLinksOpenTheirScreens() {
-    new MainActivityTest().signAppPackage();
+    MainActivityTest.signAppPackage();
     RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0).edit()
         .putInt("version_code", 529).commit();
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,

@@ -48,7 +48,11 @@ public class MainActivityTest {
     StoreServer.stop();
   }
 
-  @Before public void signAppPackage() {
+  @Before public void setUp() {
+    signAppPackage();
+  }
+
+  public static void signAppPackage() {
     // Robolectric's own package carries no signature; the installed-apps list reads the first.
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =

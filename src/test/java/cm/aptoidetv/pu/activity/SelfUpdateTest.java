@@ -53,7 +53,7 @@ public class SelfUpdateTest {
   }
 
   @Before public void laterRunWithStorageAndInstallRights() {
-    new MainActivityTest().signAppPackage();
+    MainActivityTest.signAppPackage();
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

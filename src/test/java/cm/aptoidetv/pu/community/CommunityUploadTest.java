@@ -27,6 +27,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.ObjectAdapter;
 
+import cm.aptoidetv.pu.activity.MainActivityTest;
 import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.appview.AppViewActivityTest;
@@ -82,8 +83,7 @@ public class CommunityUploadTest {
 
   @Before public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("0123456789abcdef")};
+    MainActivityTest.signAppPackage();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
   }
 

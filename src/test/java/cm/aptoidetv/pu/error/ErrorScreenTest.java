@@ -10,11 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import cm.aptoidetv.pu.activity.MainActivityTest;
 import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.appview.AppViewActivity;
@@ -51,8 +51,7 @@ public class ErrorScreenTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Before public void notAFirstRun() {
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("0123456789abcdef")};
+    MainActivityTest.signAppPackage();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
   }
 

@@ -20,6 +20,7 @@ import androidx.leanback.widget.Action;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
+import cm.aptoidetv.pu.activity.MainActivityTest;
 import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.appview.AppViewActivity;
@@ -125,8 +126,7 @@ public class MyAppsTest {
   /** Signs the app's own package (the installed list reads the first signature); not a first run. */
   public static void prepareDevice() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("0123456789abcdef")};
+    MainActivityTest.signAppPackage();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     // The downloads wait for the downloader's service, which Robolectric does not start; one left

@@ -41,7 +41,7 @@ public class IntentReceiverTest {
   }
 
   @Before public void laterRun() {
-    new MainActivityTest().signAppPackage();
+    MainActivityTest.signAppPackage();
     RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0).edit()
         .putInt("version_code", 529).commit();
   }

@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.Fragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
@@ -23,6 +22,7 @@ import androidx.leanback.app.GuidedStepFragment;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
+import cm.aptoidetv.pu.activity.MainActivityTest;
 import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.appview.AppViewActivityTest;
@@ -60,8 +60,7 @@ public class SettingsActivityTest {
 
   @Before public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("0123456789abcdef")};
+    MainActivityTest.signAppPackage();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
     prefs = PreferenceManager.getDefaultSharedPreferences(app);
   }
