@@ -20,6 +20,11 @@ public class RealmQuery<E extends RealmObject> {
         return this;
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        conditions.put(fieldName, value);
+        return this;
+    }
+
     public RealmResults<E> findAll() {
         return new RealmResults<>(store.find(clazz, conditions));
     }

@@ -225,7 +225,7 @@ class StoreData {
     return rating;
   }
 
-  /** Orders apps as asked: latest, downloads (or trending), rating or name. */
+  /** Orders apps as asked: latest, downloads (or trending), rating or alphabetically by name. */
   void sort(List<JsonObject> list, String sort) {
     Comparator<JsonObject> order;
     if ("downloads".equals(sort) || "trending".equals(sort) || "pdownloads".equals(sort)) {
@@ -233,7 +233,7 @@ class StoreData {
     } else if ("rating".equals(sort)) {
       order = Comparator.comparingDouble((JsonObject e) -> rating(e).get("avg").getAsDouble())
           .thenComparingLong(e -> rating(e).get("total").getAsLong()).reversed();
-    } else if ("name".equals(sort)) {
+    } else if ("alpha".equals(sort)) {
       order = Comparator.comparing((JsonObject e) -> str(e, "name").toLowerCase(Locale.ROOT));
     } else {
       order = Comparator.comparing((JsonObject e) -> str(latest(e), "added")).reversed();
@@ -297,7 +297,15 @@ class StoreData {
       screenshots.add(shot);
     }
     media.add("screenshots", screenshots);
-    media.add("videos", new JsonArray());
+    JsonArray videos = new JsonArray();
+    if (entry.has("videos")) {
+      for (JsonElement e : entry.getAsJsonArray("videos")) {
+        JsonObject video = e.getAsJsonObject().deepCopy();
+        video.addProperty("thumbnail", base + "/files/screenshot/" + pkg + "-video-" + (videos.size() + 1) + ".png");
+        videos.add(video);
+      }
+    }
+    media.add("videos", videos);
     app.add("media", media);
     JsonObject stats = new JsonObject();
     stats.addProperty("downloads", downloads(entry));

@@ -42,7 +42,7 @@ public class TvChannelManager extends com.mstar.android.tvapi.common.StandInDevi
     public int getProgramCount(int arg0) { return ((Number) value("ProgramCount" + "/" + arg0, 0)).intValue(); }
     public int getProgramCtrl(int arg0, int arg1, int arg2) { return ((Number) value("ProgramCtrl" + "/" + arg0 + "/" + arg1 + "/" + arg2, 0)).intValue(); }
     public com.mstar.android.tvapi.common.vo.ProgramInfo getProgramInfoByIndex(int arg0) { return (com.mstar.android.tvapi.common.vo.ProgramInfo) value("ProgramInfoByIndex" + "/" + arg0, null); }
-    public java.lang.String getProgramName(int arg0, int arg1, int arg2) { return (java.lang.String) value("ProgramName" + "/" + arg0 + "/" + arg1 + "/" + arg2, null); }
+    public java.lang.String getProgramName(int arg0, int arg1, int arg2) { return (java.lang.String) value("ProgramName" + "/" + arg0 + "/" + arg1, null); }
     public com.mstar.android.tvapi.dtv.vo.RfInfo getRfInfo(int arg0, int arg1) { return (com.mstar.android.tvapi.dtv.vo.RfInfo) value("RfInfo" + "/" + arg0 + "/" + arg1, null); }
     public int getSpecificDtvRouteIndex(int arg0) { return ((Number) value("SpecificDtvRouteIndex" + "/" + arg0, 0)).intValue(); }
     public com.mstar.android.tvapi.dtv.vo.DtvSubtitleInfo getSubtitleInfo() { return (com.mstar.android.tvapi.dtv.vo.DtvSubtitleInfo) value("SubtitleInfo", null); }
@@ -98,7 +98,7 @@ public class TvChannelManager extends com.mstar.android.tvapi.common.StandInDevi
     public boolean sendTeletextCommand(int arg0) { put("sendTeletextCommand", new Object[] {arg0}); return true; }
     public void setAntennaType(int arg0) { put("AntennaType", arg0); }
     public boolean setAtvAudioStandard(int arg0) { put("AtvAudioStandard", arg0); return true; }
-    public int setAtvChannel(int arg0) { put("AtvChannel", arg0); return 0; }
+    public int setAtvChannel(int arg0) { put("CurrentChannelNumber", arg0); return 0; }
     public boolean setAtvChannelSwitchMode(int arg0) { put("AtvChannelSwitchMode", arg0); return true; }
     public boolean setAtvProgramInfo(int arg0, int arg1, int arg2) { put("AtvProgramInfo" + "/" + arg0 + "/" + arg1, arg2); return true; }
     public boolean setAtvVideoStandard(int arg0) { put("AtvVideoStandard", arg0); return true; }

@@ -13,7 +13,7 @@ public class TvCommonManager extends com.mstar.android.tvapi.common.StandInDevic
     public void enterSleepMode(boolean arg0, boolean arg1) { put("enterSleepMode", new Object[] {arg0, arg1}); }
     public int getATVMtsMode() { return ((Number) value("ATVMtsMode", 0)).intValue(); }
     public int getATVSoundMode() { return ((Number) value("ATVSoundMode", 0)).intValue(); }
-    public com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource getCurrentInputSource() { return (com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource) value("CurrentInputSource", null); }
+    public com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource getCurrentInputSource() { return com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource.values()[getCurrentTvInputSource()]; }
     public com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource getCurrentSubInputSource() { return (com.mstar.android.tvapi.common.vo.TvOsType.EnumInputSource) value("CurrentSubInputSource", null); }
     public int getCurrentTvInputSource() { return ((Number) value("CurrentTvInputSource", 0)).intValue(); }
     public int getCurrentTvMainInputSource() { return ((Number) value("CurrentTvMainInputSource", 0)).intValue(); }
@@ -55,7 +55,7 @@ public class TvCommonManager extends com.mstar.android.tvapi.common.StandInDevic
     public void setDpmsWakeUpEnable(boolean arg0) { put("DpmsWakeUp", arg0); }
     public void setECOMode(int arg0) { put("ECOMode", arg0); }
     public boolean setHdmiEdidVersion(int arg0) { put("HdmiEdidVersion", arg0); return true; }
-    public void setInputSource(int arg0) { put("InputSource", arg0); }
+    public void setInputSource(int arg0) { put("CurrentTvInputSource", arg0); }
     public void setMICParameter(int arg0, int arg1) { put("MICParameter" + "/" + arg0, arg1); }
     public void setOsdDuration(int arg0) { put("OsdDuration", arg0); }
     public void setOsdLanguage(int arg0) { put("OsdLanguage", arg0); }

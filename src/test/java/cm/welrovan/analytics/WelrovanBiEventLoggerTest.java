@@ -100,8 +100,9 @@ public class WelrovanBiEventLoggerTest {
     assertTrue(persistence.getAll().isEmpty());
   }
 
-  @Test public void aRefusedEventStaysStoredAndIsSentInTheNextRound() {
+  @Test public void aRefusedEventStaysStoredAndIsSentInTheNextRound() throws Exception {
     logger.log("DOWNLOAD", null, AnalyticsManager.Action.AUTO, "");
+    Thread.sleep(2); // events are keyed by their timestamp: the session's must differ
     server.enqueue(new MockResponse().setResponseCode(500));
     logger.startSession();
     scheduler.triggerActions();

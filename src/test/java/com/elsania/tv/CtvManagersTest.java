@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.elsania.tv.atv.vo.CtvAtvEventScan;
+import com.elsania.tv.common.vo.CtvEnumInputSource;
 import com.mstar.android.tv.TvChannelManager;
 import com.mstar.android.tvapi.atv.vo.AtvEventScan;
 import com.mstar.android.tvapi.common.TvManager;
@@ -35,9 +36,16 @@ public class CtvManagersTest {
     }
   }
 
-  @Test public void audioSettingSetIsReadBack() {
+  @Test public void settingsSetAreReadBack() {
     assertTrue(CtvAudioManager.getInstance().setBass(37));
     assertEquals(37, CtvAudioManager.getInstance().getBass());
+    CtvChannelManager.getInstance().setAtvChannel(7);
+    assertEquals(7, CtvChannelManager.getInstance().getCurrentChannelNumber());
+    CtvChannelManager.getInstance().setProgramName(7, (short) 1, "News");
+    assertEquals("News", CtvChannelManager.getInstance().getProgramName(7, 1, 0));
+    CtvCommonManager.getInstance().setInputSource(CtvEnumInputSource.E_INPUT_SOURCE_VGA2.ordinal());
+    assertEquals(2, CtvCommonManager.getInstance().getCurrentTvInputSource());
+    assertEquals(CtvEnumInputSource.E_INPUT_SOURCE_VGA2, CtvCommonManager.getInstance().getCurrentInputSource());
   }
 
   @Test public void atvScanEventReachesTheListenerAsCtvScanInfo() {

@@ -709,7 +709,7 @@ public class CatalogRowsFragment extends WelrovanCustomRowFragment implements Ca
 
     @Override
     public void browseErrorForAnalytics(int errorCode) {
-
+        errorHandler.sendAnalyticsOnBrowseError(TAG, getString(errorCode));
     }
 
     @Override

@@ -15,7 +15,12 @@ public class OpenGLUtils {
    * GL display can be initialised.
    */
   public static int getMaxTextureSize() {
-    EGL10 egl = (EGL10) EGLContext.getEGL();
+    EGL10 egl;
+    try {
+      egl = (EGL10) EGLContext.getEGL();
+    } catch (UnsatisfiedLinkError noGl) {
+      return 0;
+    }
     EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
     if (!egl.eglInitialize(display, new int[2])) {
       return 0;

@@ -8,14 +8,13 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 
 /**
- * A BI event as it is stored until it is sent: its id in the store, name, action, the view it was
- * raised in, its parameters and when it happened (milliseconds since the epoch).
+ * A BI event as it is stored until it is sent: its name, action, the view it was raised in, its
+ * parameters and when it happened (milliseconds since the epoch), which is its key in the store.
  */
 @Data
 @AllArgsConstructor
 public class Event {
 
-  private String id;
   private String eventName;
   private AnalyticsManager.Action action;
   private String context;

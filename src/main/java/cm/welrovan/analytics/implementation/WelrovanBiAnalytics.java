@@ -6,7 +6,6 @@ import cm.welrovan.analytics.implementation.persistence.SharedPreferencesSession
 import cm.aptoidetv.pu.analytics.CrashReport;
 
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -52,8 +51,7 @@ public class WelrovanBiAnalytics {
 
   public void log(String eventName, Map<String, Object> data, AnalyticsManager.Action action,
       String context) {
-    persistence.save(new Event(UUID.randomUUID().toString(), eventName, action, context, data,
-        System.currentTimeMillis()));
+    persistence.save(new Event(eventName, action, context, data, System.currentTimeMillis()));
   }
 
   /**

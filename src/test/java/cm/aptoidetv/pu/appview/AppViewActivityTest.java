@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Action;
+
+import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.appview.enumerator.AppViewEnum;
+import cm.aptoidetv.pu.appview.enumerator.ButtonType;
 import cm.welrovan.storeserver.StoreServer;
 
 import java.util.ArrayList;
@@ -37,7 +41,7 @@ public class AppViewActivityTest {
     StoreServer.stop();
   }
 
-  @Test public void opensTheAppPageOfAStoreAppWithItsInstallButton() throws Exception {
+  @Test public void opensTheAppPageOfAStoreAppWithItsInstallButtonAndMoreInfo() throws Exception {
     // The extras as the catalog and search navigators put them.
     Bundle extras = new Bundle();
     extras.putSerializable(AppViewActivity.EXTRA_TYPE, AppViewEnum.APP_ID);
@@ -53,6 +57,12 @@ public class AppViewActivityTest {
     List<String> texts = settle(activity, "StreamView", "Northlight Labs", "Install");
     assertTrue("app page texts: " + texts,
         texts.containsAll(Arrays.asList("StreamView", "Northlight Labs", "Install")));
+
+    ((AppViewFragment) activity.getFragmentManager().findFragmentById(R.id.fl_main))
+        .onItemClicked(null, new Action(ButtonType.MORE_INFO.getValue()), null, null);
+    String description = "Watch your home videos and streams on the big screen.";
+    texts = settle(activity, description);
+    assertTrue("more info texts: " + texts, texts.contains(description));
   }
 
   /** Idles the main looper until the screen shows the texts (the web calls answer meanwhile). */

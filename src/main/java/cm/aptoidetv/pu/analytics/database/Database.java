@@ -30,7 +30,7 @@ public class Database {
   }
 
   /** Deletes the row of the class whose field has the value, if there is one. */
-  public <E extends RealmObject> void delete(Class<E> clazz, String field, String value) {
+  public <E extends RealmObject> void delete(Class<E> clazz, String field, long value) {
     Realm realm = Realm.getDefaultInstance();
     try {
       realm.executeTransaction(transaction -> {

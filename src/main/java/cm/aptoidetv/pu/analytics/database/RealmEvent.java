@@ -6,17 +6,17 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * A stored BI event; its parameters are kept as a JSON object.
+ * A stored BI event, keyed by its timestamp as the migration to version 3 creates it; its action is
+ * kept as the ordinal and its parameters as a JSON object.
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class RealmEvent extends RealmObject {
 
   @PrimaryKey
-  private String id;
-  private String eventName;
-  private String action;
-  private String context;
-  private String data;
   private long timestamp;
+  private String eventName;
+  private String context;
+  private int action;
+  private String data;
 }

@@ -21,9 +21,8 @@ public class RealmEventMapper {
 
   public RealmEvent map(Event event) {
     RealmEvent realmEvent = new RealmEvent();
-    realmEvent.setId(event.getId());
     realmEvent.setEventName(event.getEventName());
-    realmEvent.setAction(event.getAction().name());
+    realmEvent.setAction(event.getAction().ordinal());
     realmEvent.setContext(event.getContext());
     realmEvent.setData(gson.toJson(event.getData()));
     realmEvent.setTimestamp(event.getTimestamp());
@@ -32,8 +31,8 @@ public class RealmEventMapper {
 
   public Event map(RealmEvent realmEvent) {
     Map<String, Object> data = gson.fromJson(realmEvent.getData(), DATA_TYPE);
-    return new Event(realmEvent.getId(), realmEvent.getEventName(),
-        AnalyticsManager.Action.valueOf(realmEvent.getAction()), realmEvent.getContext(), data,
+    return new Event(realmEvent.getEventName(),
+        AnalyticsManager.Action.values()[realmEvent.getAction()], realmEvent.getContext(), data,
         realmEvent.getTimestamp());
   }
 }

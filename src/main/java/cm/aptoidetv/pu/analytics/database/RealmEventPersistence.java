@@ -32,6 +32,6 @@ public class RealmEventPersistence implements EventsPersistence {
   }
 
   @Override public void remove(Event event) {
-    database.delete(RealmEvent.class, "id", event.getId());
+    database.delete(RealmEvent.class, "timestamp", event.getTimestamp());
   }
 }

@@ -56,7 +56,7 @@ public class BundlesPresenter {
         @Override
         public void onFailure(Call<GetStoreWidgetsResponse> call, Throwable t) {
             String errorMessage = ErrorHandler.Network.getErrorString(ErrorHandler.Network.getErrorCode(t), view.getActivity());
-            errorHandler.sendAnalyticsErrorReport("SearchFragment", t.getMessage(), t);
+            errorHandler.sendAnalyticsErrorReport("CatalogRowsFragment", t.getMessage(), t);
             view.handleException(t, errorMessage);
             view.onBrowseError(errorMessage);
             view.dismissFragmentManager();
