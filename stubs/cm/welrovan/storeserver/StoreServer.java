@@ -75,6 +75,11 @@ public class StoreServer {
     return base;
   }
 
+  /** The BI events posted so far: name, action, context and body of each. */
+  public static synchronized List<JsonObject> events() {
+    return new ArrayList<>(data.events);
+  }
+
   public static synchronized void stop() {
     if (server != null) {
       server.stop(0);

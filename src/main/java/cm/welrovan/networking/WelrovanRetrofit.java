@@ -11,6 +11,7 @@ import cm.welrovan.networking.interceptor.WelrovanHttpLogger;
 import cm.welrovan.networking.interceptor.CacheInterceptor;
 import cm.welrovan.networking.interceptor.GlobalParamsInterceptor;
 import cm.welrovan.networking.interceptor.NoConnectivityInterceptor;
+import cm.welrovan.networking.interceptor.StoreServerRedirect;
 import cm.welrovan.utility.Algorithms;
 import cm.welrovan.utility.EnvironmentUtils;
 import cm.welrovan.utility.LocaleUtils;
@@ -103,7 +104,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
           .addInterceptor(provideCacheInterceptor(context))
           .addInterceptor(provideHttpLoggingInterceptor(HttpLoggingInterceptor.Level.NONE))
           .addInterceptor(provideGlobalParametersInterceptor(context))
-          .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
+          .addInterceptor(new StoreServerRedirect())
           .addInterceptor(provideNoConnectivityInterceptor(context))
           .build();
     }

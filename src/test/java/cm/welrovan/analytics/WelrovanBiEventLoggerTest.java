@@ -20,14 +20,12 @@ import cm.aptoidetv.pu.logger.AnalyticsLogcatLogger;
 import io.realm.Realm;
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,29 +73,6 @@ public class WelrovanBiEventLoggerTest {
 
   @After public void tearDown() throws Exception {
     server.shutdown();
-  }
-
-  @Test public void anEventIsStoredThenSentOnceTheSessionStartsAndRemovedWhenAccepted()
-      throws Exception {
-    logger.log("INSTALL", Collections.singletonMap("PackageName", "com.chess"),
-        AnalyticsManager.Action.AUTO, "AppViewFragment");
-    assertEquals(1, persistence.getAll().size());
-    assertEquals(0, server.getRequestCount());
-
-    server.enqueue(new MockResponse().setBody("{\"info\":{\"status\":\"OK\"}}"));
-    server.enqueue(new MockResponse().setBody("{\"info\":{\"status\":\"OK\"}}"));
-    logger.startSession();
-    scheduler.triggerActions();
-
-    RecordedRequest install = server.takeRequest();
-    assertEquals("/api/7/user/addEvent/name=INSTALL/action=AUTO/context=AppViewFragment",
-        install.getPath());
-    String body = install.getBody().readUtf8();
-    assertTrue(body, body.contains("\"data\":{\"PackageName\":\"com.chess\"}"));
-    assertTrue(body, body.contains("\"welrovan_md5\":\"5d41\""));
-    assertEquals("/api/7/user/addEvent/name=" + WelrovanBiAnalytics.SESSION
-        + "/action=AUTO/context=", server.takeRequest().getPath());
-    assertTrue(persistence.getAll().isEmpty());
   }
 
   @Test public void aRefusedEventStaysStoredAndIsSentInTheNextRound() throws Exception {

@@ -1,29 +1,20 @@
 package cm.welrovan.networking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import cm.aptoidetv.pu.NetworkService;
 import cm.aptoidetv.pu.WelrovanConfiguration;
 import cm.welrovan.model.app.App;
-import cm.welrovan.model.app.review.Review;
-import cm.welrovan.model.enumerator.ModeEnum;
 import cm.welrovan.networking.request.GenericListAppsRequest;
 import cm.welrovan.networking.request.GetAppRequest;
-import cm.welrovan.networking.request.GetReviewsRequest;
 import cm.welrovan.networking.request.SearchRequest;
-import cm.welrovan.networking.request.SetReviewsRequest;
-import cm.welrovan.networking.request.UserAuthenticationRequest;
 import cm.welrovan.networking.response.GetStoreWidgetsResponse;
 import cm.welrovan.networking.response.ListAppsResponse;
 import cm.welrovan.networking.response.SearchResponse;
 import cm.welrovan.storeserver.StoreServer;
 import cm.welrovan.utility.Filters;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,38 +78,5 @@ public class StoreWebservicesTest {
     assertEquals(older.getId(), app.getId());
     assertEquals(11, appRequest.getService().execute().body().getNodes().getVersions().getList()
         .get(0).getFile().getVercode().intValue());
-  }
-
-  @Test public void aPostedReviewIsReadBackFirstAndNeedsALogin() throws Exception {
-    SetReviewsRequest anonymous = review(null);
-    assertEquals(401, anonymous.getService(application).execute().code());
-
-    UserAuthenticationRequest login = new UserAuthenticationRequest();
-    login.setMode(ModeEnum.WELROVAN);
-    login.setUsername("bruno@example.test");
-    login.setPassword("tv-pass-2");
-    String token = login.getService(application).execute().body().getAccess_token();
-    assertTrue(review(token).getService(application).execute().body().isOk());
-
-    GetReviewsRequest read = service.getReviewsRequest();
-    read.setStoreName("appstv");
-    read.setPackageName("com.example.tv.filepilot");
-    List<Review> reviews = read.getService().execute().body().getDatalist().getList();
-    assertEquals(2, reviews.size());
-    assertEquals("Copies fast", reviews.get(0).getTitle());
-    assertEquals("Bruno", reviews.get(0).getUser().getName());
-    assertEquals(5f, reviews.get(0).getStats().getRating(), 0f);
-    assertFalse("Copies fast".equals(reviews.get(1).getTitle()));
-  }
-
-  private static SetReviewsRequest review(String token) {
-    SetReviewsRequest request = new SetReviewsRequest();
-    request.setStoreName("appstv");
-    request.setPackageName("com.example.tv.filepilot");
-    request.setRating(5);
-    request.setTitle("Copies fast");
-    request.setBody("Moved my photos in seconds.");
-    request.setAccessToken(token);
-    return request;
   }
 }

@@ -50,7 +50,7 @@ public class DownloadManager {
         this.errorHandler = errorHandler;
         this.downloadAnalytics = downloadAnalytics;
         this.configuration = configuration;
-        // Set up here as MainApplication is not in the tree; FileDownloader keeps the application context.
+        // FileDownloader keeps the application context.
         FileDownloader.setup(application);
     }
 

@@ -9,6 +9,7 @@ import cm.welrovan.networking.interceptor.WelrovanHttpLogger;
 import cm.welrovan.networking.interceptor.CacheInterceptor;
 import cm.welrovan.networking.interceptor.GlobalParamsInterceptor;
 import cm.welrovan.networking.interceptor.NoConnectivityInterceptor;
+import cm.welrovan.networking.interceptor.StoreServerRedirect;
 import cm.welrovan.networking.utility.AutoUpdateConverterFactory;
 import cm.welrovan.utility.Algorithms;
 import cm.welrovan.utility.EnvironmentUtils;
@@ -123,7 +124,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
         .addInterceptor(loggingInterceptor)
         .addInterceptor(cacheInterceptor)
         .addInterceptor(noConnectivityInterceptor)
-        .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
+        .addInterceptor(new StoreServerRedirect())
         .build();
   }
 
@@ -139,7 +140,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
         .addInterceptor(loggingInterceptor)
         .addInterceptor(cacheInterceptor)
         .addInterceptor(noConnectivityInterceptor)
-        .addInterceptor(new cm.welrovan.networking.interceptor.StoreServerRedirect())
+        .addInterceptor(new StoreServerRedirect())
         .connectTimeout(5, TimeUnit.MINUTES)
         .readTimeout(5, TimeUnit.MINUTES)
         .build();

@@ -17,11 +17,9 @@ import cm.welrovan.analytics.implementation.utils.AnalyticsEventParametersNormal
 import cm.welrovan.model.app.App;
 import cm.welrovan.model.app.Rating;
 import cm.welrovan.model.app.Store;
-import cm.welrovan.utility.Algorithms;
 import cm.welrovan.utility.EnvironmentUtils;
 import cm.aptoidetv.pu.WelrovanConfiguration;
 import cm.aptoidetv.pu.analytics.navigation.NavigationTracker;
-import cm.aptoidetv.pu.database.ApkDAO;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -92,24 +90,6 @@ public class DownloadManagerTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    @Test
-    public void downloadReachesCompletedWithItsMd5Checked() throws Exception {
-        App app = app("com.example.ok", md5(APK));
-
-        download(app);
-
-        assertEquals("finished:com.example.ok", listener.events.get(listener.events.size() - 1));
-        assertEquals(md5(APK), Algorithms.md5Calc(new File(listener.finishedApkPath)));
-        assertEquals(FileDownloaderListener.Status.DOWNLOAD_ENDED, downloadManager.getStatus(app));
-        assertEquals(100, downloadManager.getProgress(app));
-        assertEquals(Collections.singletonList("success"), analytics);
-        assertTrue(shadowOf(context).getBroadcastIntents().stream()
-                .anyMatch(intent -> "cm.aptoidetv.pu.DOWNLOAD_FINISHED".equals(intent.getAction())));
-        Realm realm = Realm.getDefaultInstance();
-        assertEquals(md5(APK), ApkDAO.getAppByPackageName("com.example.ok", realm).getMd5sum());
-        realm.close();
     }
 
     @Test

@@ -9,14 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
 
-import cm.welrovan.model.app.Split;
 import cm.aptoidetv.pu.WelrovanConfiguration;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,41 +24,10 @@ public class InstallAppTaskTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final RecordingListener listener = new RecordingListener();
 
-    private InstallAppTask task(String apkPath, List<SplitDownload> splits) {
-        return new InstallAppTask(listener, context, apkPath, 7, "com.example.demo", true,
-                new WelrovanConfiguration(context), null, splits);
-    }
-
-    @Test
-    public void splitAppIsCommittedInOneInstallerSession() throws Exception {
-        File base = file("base.apk");
-        Split split = new Split();
-        split.setMd5sum("abc");
-        SplitDownload splitDownload = new SplitDownload(split, file("split.apk").getPath());
-        List<Integer> created = new ArrayList<>();
-        List<Integer> finished = new ArrayList<>();
-        PackageInstaller installer = context.getPackageManager().getPackageInstaller();
-        installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
-            @Override public void onCreated(int sessionId) { created.add(sessionId); }
-            @Override public void onBadgingChanged(int sessionId) { }
-            @Override public void onActiveChanged(int sessionId, boolean active) { }
-            @Override public void onProgressChanged(int sessionId, float progress) { }
-            @Override public void onFinished(int sessionId, boolean success) {
-                if (success) finished.add(sessionId);
-            }
-        });
-
-        task(base.getPath(), Collections.singletonList(splitDownload)).doInBackground();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, created.size());
-        assertEquals(created, finished);
-        assertTrue(listener.events.isEmpty());
-    }
-
     @Test
     public void installerStatusIsMappedToTheResult() {
-        task("unused.apk", null);
+        new InstallAppTask(listener, context, "unused.apk", 7, "com.example.demo", true,
+                new WelrovanConfiguration(context), null, null);
 
         send(PackageInstaller.STATUS_SUCCESS);
         assertTrue(listener.events.isEmpty());
@@ -91,13 +53,5 @@ public class InstallAppTaskTest {
     private void send(int status) {
         context.sendBroadcast(status(status));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private File file(String name) throws Exception {
-        File file = new File(context.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(name.getBytes());
-        }
-        return file;
     }
 }

@@ -16,6 +16,7 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.core.content.FileProvider;
 import androidx.leanback.widget.Action;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
@@ -104,13 +107,7 @@ public class MyAppsTest {
 
   @Test public void aDownloadStartedOnAnAppPageShowsFirstInMyApps() throws Exception {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    ListRow latest = row(main.get(), "Latest");
-    Object newsreel = latest.getAdapter().get(names(latest).indexOf("Newsreel"));
-    click(main.get(), latest, newsreel);
-    Intent appPage = nextScreen(main.get());
-    main.pause();
-    Activity appView = Robolectric.buildActivity(AppViewActivity.class, appPage).setup().get();
-    AppViewActivityTest.settle(appView, "Newsreel", "Install");
+    Activity appView = openAppPage(main, "Latest", "Newsreel");
     ((AppViewFragment) appView.getFragmentManager().findFragmentById(R.id.fl_main))
         .onItemClicked(null, new Action(ButtonType.INSTALL.getValue()), null, null);
 
@@ -129,6 +126,9 @@ public class MyAppsTest {
     MainActivityTest.signAppPackage();
     app.getSharedPreferences("MyPrefsFile", 0).edit().putInt("version_code", 529).commit();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // FileProvider keeps the roots it read in a static cache, which outlives an earlier test's
+    // directories.
+    ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     // The downloads wait for the downloader's service, which Robolectric does not start; one left
     // connected by an earlier test holds that test's files.
     FileDownloader.setup(app);
@@ -161,6 +161,18 @@ public class MyAppsTest {
           ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName)
               .setFirstTimeStamp(1).setLastTimeStamp(lastUsed).setLastTimeUsed(lastUsed).build());
     }
+  }
+
+  /** Clicks the app's card in that catalog row and starts the app page it opens, the catalog paused. */
+  public static Activity openAppPage(ActivityController<MainActivity> main, String rowTitle,
+      String name) throws InterruptedException {
+    ListRow row = row(main.get(), rowTitle);
+    click(main.get(), row, row.getAdapter().get(names(row).indexOf(name)));
+    Intent appPage = nextScreen(main.get());
+    main.pause();
+    Activity appView = Robolectric.buildActivity(AppViewActivity.class, appPage).setup().get();
+    AppViewActivityTest.settle(appView, name, "Install");
+    return appView;
   }
 
   /** The next of the app's own screens that the activity started (settings screens skipped). */

@@ -196,7 +196,9 @@ public class ReplyCommentDialogFragment extends WelrovanDialogFragment implement
    * view is still there.
    */
   @Override public void onRefreshSuccess() {
-    if (commentText != null) replyRequest(getActivity());
+    if (commentText != null) {
+      replyRequest(getActivity());
+    }
   }
 
 }

@@ -21,6 +21,7 @@ import cm.welrovan.networking.request.SetReviewsRequest;
 import cm.welrovan.utility.Toasty;
 import cm.aptoidetv.pu.WelrovanConfiguration;
 import cm.aptoidetv.pu.R;
+import cm.aptoidetv.pu.enumerator.NetworkErrorEnum;
 import cm.aptoidetv.pu.error.ErrorHandler;
 import cm.aptoidetv.pu.fragment.base.WelrovanDialogFragment;
 import cm.aptoidetv.pu.settings.account.security.SecurePreferences;
@@ -191,7 +192,7 @@ public class ReviewDialogFragment extends WelrovanDialogFragment implements Welr
       if (isAdded()) {
         // The throwable is mapped first to a network error and then to a localized string for the
         // toast.
-        final cm.aptoidetv.pu.enumerator.NetworkErrorEnum messageId = ErrorHandler.Network.getErrorCode(t);
+        final NetworkErrorEnum messageId = ErrorHandler.Network.getErrorCode(t);
         final String errorString = ErrorHandler.Network.getErrorString(messageId, getActivity());
         Toasty.error(getActivity(), errorString).show();
         errorHandler.logException(TAG, t, "Error submitting review.");

@@ -32,6 +32,7 @@ import cm.aptoidetv.pu.appview.actionmenu.otherversions.card.OtherVersionsCardPr
 import cm.aptoidetv.pu.appview.enumerator.AppViewEnum;
 import cm.aptoidetv.pu.database.ApkDAO;
 import cm.aptoidetv.pu.database.entity.ApkRealm;
+import cm.aptoidetv.pu.enumerator.NetworkErrorEnum;
 import cm.aptoidetv.pu.error.ErrorHandler;
 import cm.aptoidetv.pu.fragment.base.WelrovanVerticalGridFragment;
 import cm.aptoidetv.pu.logger.Logger;
@@ -242,7 +243,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
                 // The throwable is mapped to an error kind, then to a localized message, which is used
                 // for logging and the error screen. Analytics receive the raw throwable message
                 // instead.
-                cm.aptoidetv.pu.enumerator.NetworkErrorEnum onFailureCode = ErrorHandler.Network.getErrorCode(throwable);
+                NetworkErrorEnum onFailureCode = ErrorHandler.Network.getErrorCode(throwable);
                 String onFailureMessage = ErrorHandler.Network.getErrorString(onFailureCode, getActivity());
                 errorHandler.logException(TAG, throwable, onFailureMessage);
                 showError(onFailureMessage);
