@@ -58,11 +58,16 @@ public class AppViewActivityTest {
     assertTrue("app page texts: " + texts,
         texts.containsAll(Arrays.asList("StreamView", "Northlight Labs", "Install")));
 
-    ((AppViewFragment) activity.getFragmentManager().findFragmentById(R.id.fl_main))
-        .onItemClicked(null, new Action(ButtonType.MORE_INFO.getValue()), null, null);
+    click(activity, ButtonType.MORE_INFO);
     String description = "Watch your home videos and streams on the big screen.";
     texts = settle(activity, description);
     assertTrue("more info texts: " + texts, texts.contains(description));
+  }
+
+  /** An action button's click, as leanback reports it to the app page. */
+  public static void click(Activity appView, ButtonType button) {
+    ((AppViewFragment) appView.getFragmentManager().findFragmentById(R.id.fl_main))
+        .onItemClicked(null, new Action(button.getValue()), null, null);
   }
 
   /** Idles the main looper until the screen shows the texts (the web calls answer meanwhile). */

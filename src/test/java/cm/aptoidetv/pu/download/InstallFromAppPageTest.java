@@ -7,11 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
-import androidx.leanback.widget.Action;
-
-import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
-import cm.aptoidetv.pu.appview.AppViewFragment;
+import cm.aptoidetv.pu.appview.AppViewActivityTest;
 import cm.aptoidetv.pu.appview.enumerator.ButtonType;
 import cm.aptoidetv.pu.myapps.MyAppsTest;
 import cm.welrovan.storeserver.StoreServer;
@@ -58,7 +55,8 @@ public class InstallFromAppPageTest {
     });
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
-    Activity newsreel = install(main, "Latest", "Newsreel");
+    Activity newsreel = MyAppsTest.openAppPage(main, "Latest", "Newsreel");
+    AppViewActivityTest.click(newsreel, ButtonType.INSTALL);
     // Robolectric starts no service by itself: the downloader's own, in-process, is run here.
     Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create()
         .startCommand(0, 0);
@@ -68,15 +66,8 @@ public class InstallFromAppPageTest {
     assertEquals("application/vnd.android.package-archive", installerScreen.getType());
 
     main.resume();
-    install(main, "Highlighted", "File Pilot");
+    AppViewActivityTest.click(MyAppsTest.openAppPage(main, "Highlighted", "File Pilot"),
+        ButtonType.INSTALL);
     MyAppsTest.waitFor(() -> committed.size() == 1);
-  }
-
-  private static Activity install(ActivityController<MainActivity> main, String row, String name)
-      throws InterruptedException {
-    Activity appView = MyAppsTest.openAppPage(main, row, name);
-    ((AppViewFragment) appView.getFragmentManager().findFragmentById(R.id.fl_main))
-        .onItemClicked(null, new Action(ButtonType.INSTALL.getValue()), null, null);
-    return appView;
   }
 }

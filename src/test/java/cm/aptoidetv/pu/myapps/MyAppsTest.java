@@ -17,16 +17,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import androidx.core.content.FileProvider;
-import androidx.leanback.widget.Action;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
 import cm.aptoidetv.pu.activity.MainActivityTest;
-import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.MainActivity;
 import cm.aptoidetv.pu.appview.AppViewActivity;
 import cm.aptoidetv.pu.appview.AppViewActivityTest;
-import cm.aptoidetv.pu.appview.AppViewFragment;
 import cm.aptoidetv.pu.appview.enumerator.ButtonType;
 import cm.aptoidetv.pu.catalog.CatalogFragment;
 import cm.aptoidetv.pu.catalog.CatalogRowsFragment;
@@ -107,9 +104,7 @@ public class MyAppsTest {
 
   @Test public void aDownloadStartedOnAnAppPageShowsFirstInMyApps() throws Exception {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    Activity appView = openAppPage(main, "Latest", "Newsreel");
-    ((AppViewFragment) appView.getFragmentManager().findFragmentById(R.id.fl_main))
-        .onItemClicked(null, new Action(ButtonType.INSTALL.getValue()), null, null);
+    AppViewActivityTest.click(openAppPage(main, "Latest", "Newsreel"), ButtonType.INSTALL);
 
     main.resume(); // back on the catalog while the download is under way
     waitFor(() -> findRow(main.get(), "My Apps").getAdapter().get(0) instanceof ActiveDownloadCard);
