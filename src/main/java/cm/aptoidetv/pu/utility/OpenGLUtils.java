@@ -18,7 +18,7 @@ public class OpenGLUtils {
     EGL10 egl;
     try {
       egl = (EGL10) EGLContext.getEGL();
-    } catch (UnsatisfiedLinkError noGl) {
+    } catch (LinkageError noGl) {
       return 0;
     }
     EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);

@@ -62,6 +62,13 @@ public class AppViewActivityTest {
     String description = "Watch your home videos and streams on the big screen.";
     texts = settle(activity, description);
     assertTrue("more info texts: " + texts, texts.contains(description));
+
+    // Back to the page and More info again: EGL failed to load once, and is not retried.
+    activity.getFragmentManager().popBackStack();
+    settle(activity, "Install");
+    click(activity, ButtonType.MORE_INFO);
+    texts = settle(activity, description);
+    assertTrue("more info texts the second time: " + texts, texts.contains(description));
   }
 
   /** An action button's click, as leanback reports it to the app page. */

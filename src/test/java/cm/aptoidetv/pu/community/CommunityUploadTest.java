@@ -124,7 +124,8 @@ public class CommunityUploadTest {
     Activity community = openCommunityFromTheCatalog();
 
     community.findViewById(R.id.title_orb).performClick();
-    waitFor(() -> inCommunity("com.example.homebrew"));
+    // The toast follows the record's update.
+    waitFor(() -> inCommunity("com.example.homebrew") && ShadowToast.getLatestToast() != null);
 
     assertTrue(inCommunity("com.example.homebrew"));
     assertNotEquals("expired", SecurePreferences.getInstance(app).getString("access_token", null));
