@@ -15,9 +15,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.TextView;
 
 import cm.aptoidetv.pu.R;
+import cm.aptoidetv.pu.community.CommunityUploadTest;
 import cm.welrovan.storeserver.StoreServer;
 
 import java.io.File;
@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Self-update: the store's newer build of the client is offered, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +83,7 @@ public class SelfUpdateTest {
 
     assertNull(shadowOf(activity).getNextStartedActivityForResult());
     assertEquals(activity.getString(R.string.error_downloading,
-        activity.getString(R.string.marketname)), ((TextView) ShadowToast.getLatestToast().getView()
-        .findViewById(R.id.tv_toasty_text)).getText().toString());
+        activity.getString(R.string.marketname)), CommunityUploadTest.toastText());
   }
 
   /** Waits for the offer (the store's answer arrives meanwhile) and presses its Yes. */

@@ -1,5 +1,6 @@
 package cm.aptoidetv.pu.community;
 
+import static cm.aptoidetv.pu.myapps.MyAppsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.leanback.app.RowsFragment;
 import androidx.leanback.widget.ListRow;
@@ -52,7 +54,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -125,7 +126,7 @@ public class CommunityUploadTest {
 
     community.findViewById(R.id.title_orb).performClick();
     // The toast follows the record's update.
-    waitFor(() -> inCommunity("com.example.homebrew") && ShadowToast.getLatestToast() != null);
+    waitFor(() -> inCommunity("com.example.homebrew") && toastText() != null);
 
     assertTrue(inCommunity("com.example.homebrew"));
     assertNotEquals("expired", SecurePreferences.getInstance(app).getString("access_token", null));
@@ -226,21 +227,14 @@ public class CommunityUploadTest {
         .putString("refresh_token", tokens.getRefresh_token()).commit();
   }
 
-  /** The text of the latest toast (the app's toasts carry it in their own view). */
-  private static String toastText() {
-    return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toasty_text))
-        .getText().toString();
+  /** The text of the latest toast (the app's toasts carry it in their own view), null before one. */
+  public static String toastText() {
+    Toast toast = ShadowToast.getLatestToast();
+    return toast == null ? null
+        : ((TextView) toast.getView().findViewById(R.id.tv_toasty_text)).getText().toString();
   }
 
   private static Fragment fragment(Activity activity, String tag) {
     return activity.getFragmentManager().findFragmentByTag(tag);
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -1,5 +1,6 @@
 package cm.aptoidetv.pu.settings.account;
 
+import static cm.aptoidetv.pu.myapps.MyAppsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,13 +27,12 @@ import cm.aptoidetv.pu.R;
 import cm.aptoidetv.pu.activity.LoginActivity;
 import cm.aptoidetv.pu.activity.MyAccountActivity;
 import cm.aptoidetv.pu.appview.AppViewActivityTest;
+import cm.aptoidetv.pu.community.CommunityUploadTest;
 import cm.aptoidetv.pu.settings.DeleteAccountFragment;
 import cm.aptoidetv.pu.settings.account.security.AccountAuthenticator;
 import cm.aptoidetv.pu.settings.account.security.SecurePreferences;
 import cm.aptoidetv.pu.utility.WelrovanUtils;
 import cm.welrovan.storeserver.StoreServer;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Account: log in, sign up, my account with log out and delete, the account authenticator. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +75,7 @@ public class AccountTest {
 
   @Test public void aWrongPasswordShowsTheStoresMessageAndAddsNoAccount() throws Exception {
     LoginActivity activity = logIn("ana@example.test", "wrong-1");
-    waitFor(() -> "Wrong e-mail or password".equals(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> "Wrong e-mail or password".equals(CommunityUploadTest.toastText()));
 
     assertEquals(0, AccountManager.get(activity).getAccountsByType(TYPE).length);
     assertFalse(activity.isFinishing());
@@ -171,12 +170,4 @@ public class AccountTest {
     ((EditText) activity.findViewById(id)).setText(text);
   }
 
-  /** Idles the main looper while the stand-in answers, until the condition holds. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-}
+  /** Idles the main looper while the stand-in answers, until the condition holds. */}
