@@ -1,5 +1,6 @@
 package cm.aptoidetv.pu;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,11 @@ public class CustomWebViewClient extends WebViewClient {
     if ("http".equals(scheme) || "https".equals(scheme)) {
       return false;
     }
-    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    try {
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    } catch (ActivityNotFoundException e) {
+      // No installed app handles this scheme; ignore the link.
+    }
     return true;
   }
 }
