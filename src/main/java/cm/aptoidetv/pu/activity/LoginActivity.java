@@ -328,6 +328,12 @@ public class LoginActivity extends AccountAuthenticatorActivity
           Response<UserInfoResponse> response) {
         WelrovanUtils.dismiss(getFragmentManager());
 
+        if (response.body() == null) {
+          Toasty.error(getApplicationContext(), getString(R.string.error_occurred),
+              Toast.LENGTH_SHORT, true).show();
+          return;
+        }
+
         if ("OK".equals(response.body()
             .getStatus())) {
           SharedPreferences.Editor edit = configuration.getSharedPreferences()
@@ -522,6 +528,12 @@ public class LoginActivity extends AccountAuthenticatorActivity
                 @Override public void onResponse(Call<UserInfoResponse> call,
                     final Response<UserInfoResponse> response) {
                   WelrovanUtils.dismiss(getFragmentManager());
+
+                  if (response.body() == null) {
+                    Toasty.error(getApplicationContext(), getString(R.string.error_occurred),
+                        Toast.LENGTH_SHORT, true).show();
+                    return;
+                  }
 
                   if ("OK".equals(response.body()
                       .getStatus())) {
