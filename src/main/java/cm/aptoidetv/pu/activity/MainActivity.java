@@ -162,7 +162,8 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 					Cursor c = manager.query(query);
 					if(c!=null && c.moveToFirst()) {
 						int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-						final Uri path = Uri.parse(c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)));
+						final String localUri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+						final Uri path = localUri != null ? Uri.parse(localUri) : null;
 						int reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
 
 						switch (status) {
@@ -183,6 +184,7 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 										getResources().getString(R.string.error_downloading,
 												configuration.getMarketName()),Toast.LENGTH_LONG,
 										true).show();
+								WelrovanUtils.dismiss(getFragmentManager());
 								break;
 						}
 					}
@@ -486,7 +488,8 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 
 	private void checkExternalIntents() {
 		Intent intent = getIntent();
-		if(intent.getExtras()!=null) {
+		if(intent.getExtras()!=null && (intent.getData()==null
+				|| intent.getBooleanExtra("EXTERNAL_INTENT",false))) {
 			if(intent.getBooleanExtra("EXTERNAL_INTENT",false)) {
 				boolean autoDownload = intent.getBooleanExtra("AUTO_DOWNLOAD", false);
 				boolean silentInstall = intent.getBooleanExtra("SILENT_INSTALL", false);
@@ -497,6 +500,7 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 				}
 				final String intentAction = intent.getStringExtra("INTENT_ACTION");
 				if (intentAction != null) {
+					try {
 					switch (IntentEnum.valueOf(intentAction)) {
 						case SEARCH:
 							mainNavigator.navigateToSearch(intent.getStringExtra("SEARCH_QUERY"));
@@ -521,6 +525,9 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 							mainNavigator.navigateToAppView(appOption, appId, null, source.name(), null,
 									autoDownload, silentInstall, false);
 							break;
+					}
+					} catch (IllegalArgumentException e) {
+						errorHandler.logException(TAG, e, "Unknown external intent action");
 					}
 				} else {
 					String appId = null;

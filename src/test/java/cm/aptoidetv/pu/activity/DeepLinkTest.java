@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Browser;
 import android.util.Log;
 
 import cm.aptoidetv.pu.appview.AppViewActivity;
@@ -62,6 +63,12 @@ public class DeepLinkTest {
 
     main.newIntent(link("http://cm.aptoidetv.pu/search?query=tune"));
     assertEquals("tune", shadowOf(main.get()).getNextStartedActivity()
+        .getStringExtra(SearchActivity.ARG_QUERY));
+
+    // A link opened from a browser carries the browser's extras too.
+    main.newIntent(link("http://cm.aptoidetv.pu/search?query=news")
+        .putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.browser"));
+    assertEquals("news", shadowOf(main.get()).getNextStartedActivity()
         .getStringExtra(SearchActivity.ARG_QUERY));
 
     main.newIntent(link("http://cm.aptoidetv.pu/group?categoryid=2&sort=latest"));

@@ -86,6 +86,25 @@ public class SelfUpdateTest {
         activity.getString(R.string.marketname)), CommunityUploadTest.toastText());
   }
 
+  @Test public void aFailedDownloadIsReportedAndTheProgressDialogClosed() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    acceptOffer(activity);
+    assertNotNull(activity.getFragmentManager().findFragmentByTag("ProgressDialogFragment"));
+
+    DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+    Cursor cursor = manager.query(new DownloadManager.Query());
+    cursor.moveToFirst();
+    long id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+    shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+    activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(activity.getString(R.string.error_downloading,
+        activity.getString(R.string.marketname)), CommunityUploadTest.toastText());
+    assertNull(activity.getFragmentManager().findFragmentByTag("ProgressDialogFragment"));
+  }
+
   /** Waits for the offer (the store's answer arrives meanwhile) and presses its Yes. */
   private static AlertDialog acceptOffer(MainActivity activity) throws InterruptedException {
     for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
