@@ -6,7 +6,9 @@ package io.realm;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class Realm {
     static Context applicationContext;
@@ -58,6 +60,15 @@ public class Realm {
         for (RealmObject object : objects) {
             store.insertOrUpdate(object);
         }
+    }
+
+    /** Unmanaged copies of the rows, readable after this instance is closed. */
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> rows) {
+        List<E> copies = new ArrayList<>();
+        for (E row : rows) {
+            copies.add(store.copy(row));
+        }
+        return copies;
     }
 
     /** Only one write transaction at a time: a second thread waits, the same thread gets an exception. */

@@ -168,6 +168,15 @@ final class RealmStore {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    synchronized <E extends RealmObject> E copy(E row) {
+        E copy = newInstance((Class<E>) row.getClass());
+        for (Map.Entry<String, Object> value : values(row).entrySet()) {
+            set(copy, value.getKey(), value.getValue());
+        }
+        return copy;
+    }
+
     synchronized void delete(RealmObject row) {
         checkWriter();
         List<RealmObject> list = rowsOf(row.getClass());

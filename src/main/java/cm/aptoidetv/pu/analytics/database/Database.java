@@ -14,7 +14,7 @@ public class Database {
   public <E extends RealmObject> List<E> getAll(Class<E> clazz) {
     Realm realm = Realm.getDefaultInstance();
     try {
-      return new ArrayList<>(realm.where(clazz).findAll());
+      return new ArrayList<>(realm.copyFromRealm(realm.where(clazz).findAll()));
     } finally {
       realm.close();
     }
