@@ -1091,9 +1091,13 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.UPDATE.getValue(), getString(R.string.update)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-              new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-          updateBadges();
+          if (!configuration.isPartner()) {
+            if (mHasMoreVersions) {
+              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
+                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
+            }
+            updateBadges();
+          }
           mActiveDownload = false;
           break;
         case DOWNLOADING:
@@ -1116,9 +1120,13 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.UNINSTALL.getValue(), getString(R.string.uninstall)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-              new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-          updateBadges();
+          if (!configuration.isPartner()) {
+            if (mHasMoreVersions) {
+              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
+                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
+            }
+            updateBadges();
+          }
           mActiveDownload = false;
           break;
         case NOT_INSTALLED:
@@ -1129,9 +1137,13 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.INSTALL.getValue(), getString(R.string.install)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-              new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-          updateBadges();
+          if (!configuration.isPartner()) {
+            if (mHasMoreVersions) {
+              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
+                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
+            }
+            updateBadges();
+          }
           mActiveDownload = false;
           break;
         // Everything is cleared, including MORE_INFO, OTHER_VERSIONS and the badges, so no action
