@@ -102,13 +102,14 @@ public class AppViewNavigator {
   }
 
   /**
-   * Any url containing "@" is treated as an e-mail, whose address is the text between the first
-   * and second colon ("mailto:x" gives "x"). Without a browser the page opens in the web view.
+   * A "mailto:" url, or a url containing "@" without "://", is treated as an e-mail, whose address
+   * is the text after the first colon ("mailto:x" gives "x"), or the whole url if none. Without a
+   * browser the page opens in the web view.
    */
   public void openUrl(String url) {
     Intent intentOpen = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-    if (url.contains("@")) {
-      openEmail(null, url.split(":")[1]);
+    if (url.startsWith("mailto:") || (url.contains("@") && !url.contains("://"))) {
+      openEmail(null, url.substring(url.indexOf(':') + 1));
     } else if (WelrovanUtils.hasBrowserInstalled((Activity) activityNavigator)) {
       activityNavigator.startIntent(intentOpen);
     } else {
