@@ -124,7 +124,7 @@ public class MoreInfoFragment extends WelrovanBaseFragment implements OnUrlInter
             Log.d(TAG, "Layer Type (1=Soft, 2=Hard): " + scrollView.getLayerType());
 
             app_title.setText(getArguments().getString(ARG_APP_NAME));
-            setDescription(getArguments().getString(ARG_APP_DESCRIPTION));
+            setDescription(getArguments().getString(ARG_APP_DESCRIPTION, ""));
             setVersionUpdatedSizeCode(getArguments().getString(ARG_APP_VERSION),
                     getArguments().getString(ARG_APP_UPDATED),
                     getArguments().getLong(ARG_APP_SIZE),
