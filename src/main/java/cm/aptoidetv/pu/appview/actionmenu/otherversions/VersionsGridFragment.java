@@ -80,6 +80,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
      */
     private int mOffset = 0;
     private int mTotal = 100;
+    private boolean mLoading = false;
     private WelrovanConfiguration configuration;
 
     /**
@@ -133,7 +134,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
                 int size = getAdapter().size();
                 // Requests the next page when fewer than 10 items follow the selection. For
                 // example, selecting index 92 of 100 leaves 8, which triggers a request.
-                if (item != null && (size - i) < 10) {
+                if (item != null && (size - i) < 10 && !mLoading) {
                     getAppList();
                     Logger.getInstance().d(TAG, "Pagination");
                 }
@@ -192,6 +193,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
         request.setStoreUser(SecurePreferences.getInstance(getActivity()).getString("usernameLogin", null));
         request.setStorePassSha1(SecurePreferences.getInstance(getActivity()).getString("password", null));
 
+        mLoading = true;
         request.getService(getActivity()).enqueue(versionsCallback);
     }
 
@@ -222,6 +224,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
 
     private Callback<OtherVersions> versionsCallback = new Callback<OtherVersions>() {
         @Override public void onResponse(Call<OtherVersions> call, Response<OtherVersions> response) {
+            mLoading = false;
 
             // Responses that arrive after the fragment is detached are dropped, because getString
             // and the child fragment manager need an attached fragment.
@@ -238,6 +241,7 @@ public class VersionsGridFragment extends WelrovanVerticalGridFragment {
         }
 
         @Override public void onFailure(Call<OtherVersions> call, Throwable throwable) {
+            mLoading = false;
 
             if (isAdded()) {
                 // The throwable is mapped to an error kind, then to a localized message, which is used
