@@ -45,6 +45,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
     // position must be within mediaObjects. The list is held by reference, so changes to it need a
     // notify call.
     MediaObjectInterface moi = mediaObjects.get(position);
+    // Remembers which item this holder shows, so a late image load for an earlier item is dropped.
+    holder.itemView.setTag(R.id.iv_media_screenshot, moi);
     if (moi instanceof Screenshot) {
       final Screenshot screenshot = (Screenshot) moi;
 
@@ -61,6 +63,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
           .loadWithPlaceholder(thumbnail, placeholderId, new SimpleTarget<GlideDrawable>() {
             @Override public void onResourceReady(GlideDrawable resource,
                 GlideAnimation<? super GlideDrawable> glideAnimation) {
+              if (holder.itemView.getTag(R.id.iv_media_screenshot) != screenshot) {
+                return;
+              }
               holder.image.setImageDrawable(resource);
             }
           });
@@ -84,6 +89,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
           .loadCentered(video.getThumbnail(), new SimpleTarget<GlideDrawable>() {
             @Override public void onResourceReady(GlideDrawable resource,
                 GlideAnimation<? super GlideDrawable> glideAnimation) {
+              if (holder.itemView.getTag(R.id.iv_media_screenshot) != video) {
+                return;
+              }
               holder.image.setImageDrawable(resource);
             }
           });
