@@ -49,8 +49,9 @@ public class ScreenshotPagerAdapter extends PagerAdapter {
     }
 
     // The opening page loads at original size only when a placeholder was set, and only on API 21
-    // and above. Below API 21 this page starts no load.
-    if (position == placeholderPosition && placeholder != null) {
+    // and above. Below API 21 it loads like any other page.
+    if (position == placeholderPosition && placeholder != null
+        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         ImageLoader.with(container.getContext())
             .loadBitmapWithOverride(
