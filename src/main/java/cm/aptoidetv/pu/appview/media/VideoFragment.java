@@ -3,6 +3,7 @@ package cm.aptoidetv.pu.appview.media;
 import android.annotation.SuppressLint;
 import android.app.FragmentTransaction;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -107,7 +108,7 @@ public class VideoFragment extends WelrovanBaseFragment implements com.google.an
         }
         youTubePlayerFragment = YouTubePlayerFragment.newInstance();
         // The player fragment goes into fl_webView, the same container that startWebView hides.
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_webView, youTubePlayerFragment);
         // commit() throws IllegalStateException once the host state is saved. The retry accepts
         // losing the transaction on restore. If both attempts fail, this is only logged and
@@ -148,7 +149,7 @@ public class VideoFragment extends WelrovanBaseFragment implements com.google.an
     }
 
     /**
-     * "watch?v=" is 8 characters, so ".../watch?v=abc123" gives "abc123". An embed URL
+     * A watch URL gives its v query parameter, so ".../watch?v=abc123" gives "abc123". An embed URL
      * ".../embed/abc123" gives the text after the last slash, "abc123". Any other form gives null.
      */
     private String getYoutubeVideoID() {
@@ -156,7 +157,7 @@ public class VideoFragment extends WelrovanBaseFragment implements com.google.an
             return null;
         String videoID;
         if (videoUrl.contains("watch")) {
-            videoID = videoUrl.substring(videoUrl.lastIndexOf("watch?v=") + 8);
+            videoID = Uri.parse(videoUrl).getQueryParameter("v");
         } else if (videoUrl.contains("embed/")) {
             videoID = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
         } else {
