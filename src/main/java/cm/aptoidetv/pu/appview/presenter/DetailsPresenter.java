@@ -61,6 +61,8 @@ public class DetailsPresenter extends Presenter {
         final DetailsViewHolder holder = (DetailsViewHolder) viewHolder;
         App item = (App) object;
         holder.setItem(item);
+        haveGamepad = false;
+        havePointer = false;
         // getStats, getFile, getHardware and getMedia are dereferenced without checks, so the App
         // must carry all of them.
         updateRating(holder, item.getStats().getRating());
