@@ -154,6 +154,7 @@ public class ReplyCommentDialogFragment extends WelrovanDialogFragment implement
               // message.
               if ("AUTH-2".equals(errorCode)) {
                 WelrovanUtils.refreshAccountAccessToken(getActivity(), ReplyCommentDialogFragment.this);
+                return;
               }
             } catch (Exception e) {
               errorHandler.sendAnalyticsOnAppError(TAG, e.getMessage());
@@ -164,8 +165,8 @@ public class ReplyCommentDialogFragment extends WelrovanDialogFragment implement
             Toasty.error(getActivity(), getString(R.string.error_fragment_message)).show();
           }
         }
-        // Reached on every branch, including the one that has just started a token refresh, so a
-        // refresh that finishes after the dialog is gone resends nothing.
+        // Reached on every branch except the one that has just started a token refresh, which keeps
+        // the dialog open so onRefreshSuccess can resend the reply.
         getDialog().dismiss();
       }
     }

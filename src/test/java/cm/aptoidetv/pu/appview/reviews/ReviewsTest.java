@@ -91,8 +91,8 @@ public class ReviewsTest {
     assertTrue(settle(activity, "Yes, with subtitles.").contains("Yes, with subtitles."));
   }
 
-  /** A reply refused for an expired token refreshes the token; the next reply is kept. */
-  @Test public void refreshesAnExpiredTokenForTheNextReply() throws Exception {
+  /** A reply refused for an expired token refreshes the token and is sent again. */
+  @Test public void refreshesAnExpiredTokenAndResendsTheReply() throws Exception {
     logIn("chidi@example.test", "tv-pass-3");
     SecurePreferences.getInstance(RuntimeEnvironment.getApplication()).edit()
         .putString("access_token", "expired").apply();
@@ -106,11 +106,10 @@ public class ReviewsTest {
     review.findViewById(R.id.rl_review_comments).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
-    reply(activity, review, "Yes, with subtitles.");
+    Dialog reply = reply(activity, review, "Yes, with subtitles.");
     until(() -> !"expired".equals(SecurePreferences.getInstance(activity).getString("access_token", null)));
-    shadowOf(Looper.getMainLooper()).idle();
-    reply(activity, review, "Second try.");
-    until(() -> comments(GREAT_ON_MY_TV).contains("Second try."));
+    until(() -> comments(GREAT_ON_MY_TV).contains("Yes, with subtitles."));
+    until(() -> !reply.isShowing());
   }
 
   /** Logs in as LoginActivity ends a login: the store's tokens in SecurePreferences, the account added. */
