@@ -154,6 +154,7 @@ public class ReviewDialogFragment extends WelrovanDialogFragment implements Welr
   private Callback<BaseV7Response> reviewsCallback = new Callback<BaseV7Response>() {
     @Override public void onResponse(final Call<BaseV7Response> call, final Response<BaseV7Response> response) {
       if (isAdded()) {
+        boolean refreshing = false;
         if (response != null && response.isSuccessful() && response.body() != null) {
           Toasty.success(getActivity(), getString(R.string.review_submit_success)).show();
           // Reads the bar's rating at response time, truncated the same way as the submitted
@@ -168,6 +169,7 @@ public class ReviewDialogFragment extends WelrovanDialogFragment implements Welr
               if ("AUTH-2".equals(errorCode)) {
                 // Only AUTH-2 starts a refresh. onRefreshSuccess then resubmits the form's current
                 // contents.
+                refreshing = true;
                 WelrovanUtils.refreshAccountAccessToken(getActivity(), ReviewDialogFragment.this);
               }
             } catch (Exception e) {
@@ -181,10 +183,12 @@ public class ReviewDialogFragment extends WelrovanDialogFragment implements Welr
           // logged under the tag "AppViewFragment" rather than TAG.
           errorHandler.sendAnalyticsOnAppError("AppViewFragment", getString(R.string.error_occurred));
           // Passes this fragment's child fragment manager to WelrovanUtils.dismiss before the
-          // dialog itself is closed below.
+          // dialog itself is closed below, unless a refresh is pending.
           WelrovanUtils.dismiss(getChildFragmentManager());
         }
-        getDialog().dismiss();
+        if (!refreshing) {
+          getDialog().dismiss();
+        }
       }
     }
 
