@@ -24,6 +24,8 @@ import cm.aptoidetv.pu.view.holder.ReviewsViewHolder;
 import cm.aptoidetv.pu.view.holder.WrappingLinearLayoutManager;
 
 import java.text.DecimalFormat;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds a ReviewItem into the app-view reviews card: rating summary, a per-star vote distribution,
@@ -33,6 +35,7 @@ public class ReviewPresenter extends Presenter {
 
   private RecyclerView reviewsListView;
   private ReviewsCallback reviewsCallback;
+  private final Map<View, Integer> baseRectWidths = new WeakHashMap<>();
 
   public ReviewPresenter(ReviewsCallback reviewsCallback) {
     this.reviewsCallback = reviewsCallback;
@@ -168,7 +171,12 @@ public class ReviewPresenter extends Presenter {
                 if (extra > 0 && extra < 5) {
                     extra = 5;
                 }
-                recs[i].getLayoutParams().width += (int) extra;
+                Integer baseWidth = baseRectWidths.get(recs[i]);
+                if (baseWidth == null) {
+                    baseWidth = recs[i].getLayoutParams().width;
+                    baseRectWidths.put(recs[i], baseWidth);
+                }
+                recs[i].getLayoutParams().width = baseWidth + (int) extra;
                 recs[i].setVisibility(View.VISIBLE);
             }
         }
