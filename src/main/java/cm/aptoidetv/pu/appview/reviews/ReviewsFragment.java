@@ -261,7 +261,7 @@ public class ReviewsFragment extends WelrovanBaseFragment implements ReviewAdapt
         reviews.getCount());
     // True only when this response was the first non-empty page. Focus and scroll to the top
     // happen once, not on later pages.
-    if (mCurrentList.size() > 0
+    if (reviewListView != null && mCurrentList.size() > 0
         && mCurrentList.size() - reviews.getCount() == 0) {
       reviewListView.requestFocus();
       reviewListView.smoothScrollToPosition(0);
