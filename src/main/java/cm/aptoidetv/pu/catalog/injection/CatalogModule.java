@@ -35,7 +35,7 @@ public class CatalogModule {
   @Provides CatalogPresenter providesCatalogPresenter(CatalogContract.CatalogView catalogView,
                                                       NetworkService networkService,
                                                       WelrovanConfiguration welrovanConfiguration,
-                                                      AppUsageManager appUsageManager,
+                                                      @Nullable AppUsageManager appUsageManager,
                                                       DownloadManager downloadManager,
                                                       ErrorHandler errorHandler) {
     return new CatalogPresenter(catalogView, networkService, welrovanConfiguration, appUsageManager, downloadManager, errorHandler);
