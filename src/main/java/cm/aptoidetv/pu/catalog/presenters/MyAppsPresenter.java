@@ -109,6 +109,7 @@ public class MyAppsPresenter implements DownloaderInterface {
     // here or in the callbacks.
     if (finalList.isEmpty()) {
       view.addMyAppsToAdapter(getSortedApkRealmList(apkRealmList, OrderFilterEnum.RECENTLY_USED));
+      realm.close();
       if (updatePackages != null) {
         checkUpdates(updatePackages);
       }
@@ -484,9 +485,9 @@ public class MyAppsPresenter implements DownloaderInterface {
 
   public void addNewApp(String name, String packageName, long firstInstallTime) {
     InstalledApkRealm mInstalledApk;
-    realm = Realm.getDefaultInstance();
+    Realm appRealm = Realm.getDefaultInstance();
     // A stored catalog entry is preferred over the name and install time passed in.
-    ApkRealm apkRealm = ApkDAO.getAppByPackageName(packageName, realm);
+    ApkRealm apkRealm = ApkDAO.getAppByPackageName(packageName, appRealm);
 
     if (apkRealm != null) {
       mInstalledApk = new InstalledApkRealm(apkRealm);
@@ -497,6 +498,7 @@ public class MyAppsPresenter implements DownloaderInterface {
       mInstalledApk.setFirstInstallTime(firstInstallTime);
     }
     view.addInstalledApp(mInstalledApk);
+    appRealm.close();
   }
 
   /**
