@@ -206,7 +206,10 @@ public class CategoryFragment extends WelrovanOrbVerticalGridFragment
   }
 
   @Override public void showNoDataError() {
-    Toasty.error(getActivity(), getString(R.string.error_SYS_2), Toast.LENGTH_LONG, true).show();
+    if (isAdded()) {
+      WelrovanUtils.dismiss(getChildFragmentManager());
+      Toasty.error(getActivity(), getString(R.string.error_SYS_2), Toast.LENGTH_LONG, true).show();
+    }
   }
 
   @Override public void handleRequestFailure(Throwable error) {
