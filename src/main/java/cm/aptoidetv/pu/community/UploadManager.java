@@ -51,7 +51,8 @@ public class UploadManager implements UploadAppRequest.UploadProgressListener {
   private ErrorHandler errorHandler;
   private NetworkService networkService;
 
-  private Status status;
+  private volatile Status status;
+  private volatile int runId;
   private HashMap<String, String> packageMd5s;
   private ArrayList<ApplicationInfo> appsToUpload;
   private int uploadedPackagesCount;
@@ -84,13 +85,14 @@ public class UploadManager implements UploadAppRequest.UploadProgressListener {
     packageMd5s = ApkDAO.getApkInfoRealmPackageMd5s();
     uploadedPackagesCount = 0;
     communityAnalytics.submitApps(this.appsToUpload.size());
+    final int run = ++runId;
 
     // execute() blocks, so the whole loop runs off the main thread. Cancellation is checked only
     // between apps, so the app in progress finishes or is aborted by cancelUpload.
     new Thread(() -> {
       for (int i = 0; i < this.appsToUpload.size(); i++) {
 
-        if (status == Status.CANCELED) {
+        if (status == Status.CANCELED || run != runId) {
           break;
         }
 
@@ -100,7 +102,7 @@ public class UploadManager implements UploadAppRequest.UploadProgressListener {
 
       // A canceled run never reaches finishUpload, because cancelUpload already notified the
       // listener.
-      if (status != Status.CANCELED) {
+      if (status != Status.CANCELED && run == runId) {
         finishUpload();
       }
     }).start();
@@ -162,7 +164,12 @@ public class UploadManager implements UploadAppRequest.UploadProgressListener {
         newApkFile = apkFile;
       }
 
-      String[] obbPaths = getObbPaths(context);
+      String[] obbPaths;
+      try {
+        obbPaths = getObbPaths(context.createPackageContext(packageName, 0));
+      } catch (PackageManager.NameNotFoundException e) {
+        obbPaths = new String[]{"", ""};
+      }
       File mainObbFile = null;
       String mainObbMd5 = null;
       File patchObbFile = null;
