@@ -89,6 +89,7 @@ public class ApkDAO{
      */
     public static void removeAppInfo(final ApkInfoRealm appToRemove) {
         Realm realm = Realm.getDefaultInstance();
+        try {
         final RealmResults<ApkInfoRealm> results = realm.where(ApkInfoRealm.class).findAll();
 
         realm.executeTransaction(new Realm.Transaction() {
@@ -102,6 +103,9 @@ public class ApkDAO{
                 }
             }
         });
+        } finally {
+            realm.close();
+        }
     }
 
     /**
