@@ -113,7 +113,8 @@ public class FileDownload implements DownloaderInterface {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] {downloaderListener, path, uri, app});
+        String md5 = app != null && app.getFile() != null ? app.getFile().getMd5sum() : null;
+        return Arrays.hashCode(new Object[] {md5});
     }
 
     void initUploadUpdate() {
