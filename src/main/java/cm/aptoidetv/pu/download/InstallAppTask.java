@@ -50,6 +50,7 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
     private ErrorHandler errorHandler;
     private final DownloaderInterface listener;
     private Handler handler;
+    private InstallResultReceiver receiver;
 
     public InstallAppTask(DownloaderInterface listener, Context context, String apkPath, int appId, String packageName, boolean silentInstall,
                           WelrovanConfiguration configuration, ErrorHandler errorHandler, List<SplitDownload> splitApks) {
@@ -71,6 +72,7 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
             @Override
             public void onInstallationResult(InstallStatus result) {
                 handler.removeCallbacksAndMessages(null);
+                unregisterInstallResultReceiver();
                 if (result.getStatus() == InstallStatus.Status.FAIL || result.getStatus() == InstallStatus.Status.CANCELED) {
                     if (listener != null) {
                         listener.onInstallationError(result.getPackageName());
@@ -91,8 +93,15 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
 
             }
         };
-        InstallResultReceiver receiver = new InstallResultReceiver(observer);
+        receiver = new InstallResultReceiver(observer);
         context.registerReceiver(receiver, new IntentFilter("install_session_api_complete"), null, null);
+    }
+
+    private synchronized void unregisterInstallResultReceiver() {
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     @Override
@@ -102,6 +111,7 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
         boolean enabled = configuration.getSharedPreferences().getBoolean("SILENT_INSTALL_ENABLED", true);
         if (splitApks != null && !splitApks.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             handler.postDelayed(() -> {
+                unregisterInstallResultReceiver();
                 if (listener != null) {
                     listener.onInstallationError(packageName);
                 }
@@ -132,6 +142,9 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
                 }
             }
         }
+        if (splitApks == null || splitApks.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            unregisterInstallResultReceiver();
+        }
         return null;
     }
 
@@ -159,7 +172,10 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
             IntentSender statusReceiver = pendingIntent.getIntentSender();
             session.commit(statusReceiver);
         } catch (IOException e) {
-            throw new RuntimeException("Couldn't install package", e);
+            errorHandler.logException(TAG, e, "Couldn't install package");
+            if (session != null) {
+                session.abandon();
+            }
         } catch (RuntimeException e) {
             if (session != null) {
                 session.abandon();
@@ -233,6 +249,7 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
             }
         } else if (context instanceof SilentUpdateService) {
             try {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 errorHandler.logException(TAG, e, "Error on startActivityForResult");

@@ -26,22 +26,30 @@ public class InstallAppTaskTest {
 
     @Test
     public void installerStatusIsMappedToTheResult() {
-        new InstallAppTask(listener, context, "unused.apk", 7, "com.example.demo", true,
-                new WelrovanConfiguration(context), null, null);
-
+        // A task's receiver takes its session's one result and is unregistered then.
+        newTask();
         send(PackageInstaller.STATUS_SUCCESS);
+        send(PackageInstaller.STATUS_FAILURE_ABORTED);
         assertTrue(listener.events.isEmpty());
 
+        newTask();
         send(PackageInstaller.STATUS_FAILURE_ABORTED);
+        newTask();
         send(PackageInstaller.STATUS_FAILURE_STORAGE);
         assertEquals(2, listener.events.size());
         assertEquals("installError:com.example.demo", listener.events.get(0));
 
+        newTask();
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
         context.sendBroadcast(status(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(confirm.getAction(), shadowOf(context).getNextStartedActivity().getAction());
         assertEquals(2, listener.events.size());
+    }
+
+    private void newTask() {
+        new InstallAppTask(listener, context, "unused.apk", 7, "com.example.demo", true,
+                new WelrovanConfiguration(context), null, null);
     }
 
     private Intent status(int status) {
