@@ -95,7 +95,7 @@ public class ActiveDownloadsPresenter implements DownloaderInterface, ActiveDown
             realm.close();
         }
         else {
-            update = activeDownloadsView.getIndexOf(null);
+            update = activeDownloadsView.getIndexOf(activeDownloads.get(packageName));
         }
 
         // The bar update is sent even when no card could be created.
@@ -119,7 +119,7 @@ public class ActiveDownloadsPresenter implements DownloaderInterface, ActiveDown
             realm.close();
         }
         else {
-            update = activeDownloadsView.getIndexOf(null);
+            update = activeDownloadsView.getIndexOf(activeDownloads.get(packageName));
         }
 
         // A Handler built with no arguments uses the calling thread's Looper, so this method must
