@@ -65,6 +65,7 @@ public class UpdatesPresenter implements UpdatesContract.UpdatesPresenter {
 
 		@Override
 		public void onFailure(Call<UpdatesResponse> call, Throwable throwable) {
+			updatesView.dismissFragmentManager();
 			updatesView.showWSError(throwable.getMessage());
 		}
 	};
@@ -105,6 +106,7 @@ public class UpdatesPresenter implements UpdatesContract.UpdatesPresenter {
 		@Override
 		public void onFailure(Call<GetAppResponse> call, Throwable throwable) {
 			updatesView.showWSError(throwable.getMessage());
+			updatesView.dismissFragmentManager();
 		}
 	};
 
