@@ -59,7 +59,16 @@ public class FragmentNavigator {
 			errorHandler.logException(tag, e, "IllegalStateException committing fragment");
 
 			try {
-				replacement.commitAllowingStateLoss();
+				FragmentTransaction retry = fragmentManager.beginTransaction().addToBackStack(tag);
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+					retry.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+				}
+				if (replace) {
+					retry.replace(containerId, fragment, tag);
+				} else {
+					retry.add(containerId, fragment, tag);
+				}
+				retry.commitAllowingStateLoss();
 			} catch (IllegalStateException ex) {
 				errorHandler.logException(tag, ex, "IllegalStateException committing fragment allowing state loss");
 			}
@@ -94,7 +103,12 @@ public class FragmentNavigator {
 			errorHandler.logException(tag, e, "IllegalStateException committing fragment");
 
 			try {
-				replacement.commitAllowingStateLoss();
+				FragmentTransaction retry = fragmentManager.beginTransaction().addToBackStack(tag);
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && view != null) {
+					retry.addSharedElement(view, view.getTransitionName());
+					retry.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+				}
+				retry.replace(containerId, fragment, tag).commitAllowingStateLoss();
 			} catch (IllegalStateException ex) {
 				errorHandler.logException(tag, ex, "IllegalStateException committing fragment allowing state loss");
 			}
