@@ -24,6 +24,7 @@ import cm.aptoidetv.pu.utility.ImageLoader;
 import cm.aptoidetv.pu.view.BrowseCardView;
 import cm.aptoidetv.pu.view.holder.CardViewHolder;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -276,6 +277,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     .clearMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
 
         }
+        viewMap.values().removeAll(Collections.singleton(cardViewHolder.getCardView()));
         if(communityViewMap.containsValue(cardViewHolder.getCardView())){
             communityViewMap.values().remove(cardViewHolder.getCardView());
         }
