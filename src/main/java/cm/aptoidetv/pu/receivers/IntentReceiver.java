@@ -218,9 +218,21 @@ public class IntentReceiver extends WelrovanBaseActivity implements HasFragmentI
 		}
 
 
-		// The action is required and must match an IntentEnum name after upper-casing. Otherwise
-		// valueOf throws.
-		switch (IntentEnum.valueOf(action.toUpperCase())){
+		// The action must match an IntentEnum name after upper-casing. Otherwise the pairs are
+		// handled as for install URIs.
+		IntentEnum intentEnum = null;
+		if (action != null) {
+			try {
+				intentEnum = IntentEnum.valueOf(action.toUpperCase());
+			} catch (IllegalArgumentException e) {
+				Log.e(TAG, "Unknown action " + action);
+			}
+		}
+		if (intentEnum == null) {
+			oldMethod(appid, package_name, md5sum, auto_download, remote_install);
+			return;
+		}
+		switch (intentEnum){
 			case CATEGORYVIEW:
 				startIntent(IntentEnum.CATEGORYVIEW, "CATEGORY", categoryid);
 				break;
