@@ -128,8 +128,11 @@ public class RemoteInstallationService extends Service {
    * http://[package]/appview?package=com.example&remote&autodownload.
    */
   private void openAppView(String query) {
+    int separator = query.indexOf('=');
+    String encodedQuery = separator < 0 ? Uri.encode(query)
+        : Uri.encode(query.substring(0, separator)) + "=" + Uri.encode(query.substring(separator + 1));
     String link = "http://" + getPackageName() + "/" + IntentEnum.APPVIEW.name().toLowerCase()
-        + "?" + query
+        + "?" + encodedQuery
         + "&" + IntentEnum.REMOTE.name().toLowerCase()
         + "&" + IntentEnum.AUTODOWNLOAD.name().toLowerCase()
         + (silentInstall ? "&" + IntentEnum.SILENT.name().toLowerCase() : "");
