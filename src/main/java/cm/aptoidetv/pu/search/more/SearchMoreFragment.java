@@ -212,9 +212,11 @@ public class SearchMoreFragment extends WelrovanVerticalGridFragment implements 
     public void showError(String error) {
         // The presenter passes null here when a response is unusable. That null goes on to
         // navigateToError.
-        WelrovanUtils.dismiss(getChildFragmentManager());
+        if (isAdded()) {
+            WelrovanUtils.dismiss(getChildFragmentManager());
 
-        onSearchGridError(error);
+            onSearchGridError(error);
+        }
     }
 
     @Override
