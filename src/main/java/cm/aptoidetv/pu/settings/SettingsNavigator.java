@@ -125,10 +125,10 @@ public class SettingsNavigator {
 	public void openUrl(String url) {
 
 		Intent intentOpen = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		// Any url containing "@" is treated as an email. The address is the text between the first
-		// and second colon, e.g. "mailto:x" gives "x".
-		if (url.contains("@")) {
-			openEmail(null, url.split(":")[1]);
+		// A "mailto:" url, or a url containing "@" without "://", is treated as an email. The address
+		// is the text after the first colon, e.g. "mailto:x" gives "x", or the whole url if none.
+		if (url.startsWith("mailto:") || (url.contains("@") && !url.contains("://"))) {
+			openEmail(null, url.substring(url.indexOf(':') + 1));
 		} else if (WelrovanUtils.hasBrowserInstalled((Activity) activityNavigator)) {
 			activityNavigator.startIntent(intentOpen);
 		} else {
