@@ -56,6 +56,9 @@ public class LogoutFragment extends WelrovanGuidedStepFragment {
       // Only accounts of type "cm.aptoidetv.pu" are read. The first one supplies the name shown as
       // "logged as".
       Account[] welrovanAccounts = manager.getAccountsByType("cm.aptoidetv.pu");
+      if (welrovanAccounts.length == 0) {
+        return null;
+      }
 
       Account account = welrovanAccounts[0];
 
