@@ -55,8 +55,8 @@ public class ColorUtils {
         if (hsl[2] < 0.6f) {
             // For example lightness 0.3 gives 0.15/0.3 + 0.65 = 1.15, so the new lightness is
             // 0.345.
-            float multiplier = (0.15f / hsl[2]) + 0.65f;
-            color = getChangedColorLightness(color, multiplier);
+            hsl[2] = 0.15f + 0.65f * hsl[2];
+            color = HSLToColor(hsl);
         }
 
         return color;
@@ -68,8 +68,8 @@ public class ColorUtils {
         //Ensure background is not too dark
         if (hsl[2] < 0.7f) {
             // For example lightness 0.5 gives 0.3 + 0.75 = 1.05, so the new lightness is 0.525.
-            float multiplier = (0.15f / hsl[2]) + 0.75f;
-            color = getChangedColorLightness(color, multiplier);
+            hsl[2] = 0.15f + 0.75f * hsl[2];
+            color = HSLToColor(hsl);
         }
 
         return color;
