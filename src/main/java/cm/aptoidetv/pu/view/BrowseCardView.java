@@ -200,9 +200,9 @@ public class BrowseCardView extends BaseCardView {
      */
     public void toggleSecondaryImageVisibility() {
         // A GONE add-on matches neither branch and is left untouched.
-        if (mImageAddonView.getVisibility() == View.VISIBLE) {
+        if (mImageAddonView.getVisibility() == View.VISIBLE && mImageAddonView.getAlpha() > 0f) {
             setSecondaryImageVisibility(View.INVISIBLE, true);
-        } else if (mImageAddonView.getVisibility() == View.INVISIBLE) {
+        } else if (mImageAddonView.getVisibility() != View.GONE) {
             setSecondaryImageVisibility(View.VISIBLE, true);
         }
     }
