@@ -27,10 +27,10 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
 
         visibleItemCount = recyclerView.getChildCount();
         totalItemCount = mLayoutManager.getItemCount();
-        // The first visible position comes from offset, not from the layout manager. Offset grows
-        // by visibleThreshold per load. Example: offset 20, 40 items, 8 children: 32 > 30, so no
-        // load yet.
-        firstVisibleItem = offset;
+        // The first visible position comes from the layout manager's first attached child. Offset grows
+        // by visibleThreshold per load.
+        firstVisibleItem = mLayoutManager.getChildCount() > 0
+                ? mLayoutManager.getPosition(mLayoutManager.getChildAt(0)) : 0;
 
         // The loading flag clears only when the item count grows past previousTotal. A load that
         // adds nothing blocks further loads.
