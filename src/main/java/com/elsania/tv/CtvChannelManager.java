@@ -1484,17 +1484,17 @@ public class CtvChannelManager{
         Log.i(TAG, "getNvodReferenceServicesInfo");
         GetServiceInfo[] serviceInfos_tvapi;
         try {
-            // Unlike the other ChannelManager wrappers, a TvCommonException from this lookup is
-            // printed and not rethrown.
+            // Like the other ChannelManager wrappers, a TvCommonException from this lookup is
+            // rethrown as CtvCommonException.
             serviceInfos_tvapi = mApiChannelMgr.getNvodReferenceServicesInfo(nParam);
         } catch (TvCommonException e) {
-            e.printStackTrace();
-            serviceInfos_tvapi = null;
+            throw new CtvCommonException("CtvCommonException happened in com.elsania.tv");
         }
         int length = serviceInfos_tvapi.length;
         CtvGetServiceInfo[] serviceInfos_mtk = new CtvGetServiceInfo[length];
         for (int i = 0; i < length; i++) {
             GetServiceInfo serviceInfo = serviceInfos_tvapi[i];
+            serviceInfos_mtk[i] = new CtvGetServiceInfo();
             DtvTripleId[] tripleIds;
             try {
                 // timeShiftedServiceIds is not publicly accessible on the tvapi object
@@ -1518,6 +1518,7 @@ public class CtvChannelManager{
                 serviceInfos_mtk[i].timeShiftedServiceIds = new CtvDtvTripleId[idCount];
             }
             for (int j = 0; j < idCount; j++) {
+                serviceInfos_mtk[i].timeShiftedServiceIds[j] = new CtvDtvTripleId();
                 serviceInfos_mtk[i].timeShiftedServiceIds[j].originalNetworkId = tripleIds[j].originalNetworkId;
                 serviceInfos_mtk[i].timeShiftedServiceIds[j].transportStreamId = tripleIds[j].transportStreamId;
                 serviceInfos_mtk[i].timeShiftedServiceIds[j].serviceId = tripleIds[j].serviceId;
