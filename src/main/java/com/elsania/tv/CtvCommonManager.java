@@ -710,7 +710,7 @@ public class CtvCommonManager {
         // The adapter passed here must be the same object that was registered, which is why it is
         // looked up instead of rebuilt. A listener that was never registered gives null from the
         // map, and that null is what gets passed on.
-        return mTvCommonMgr.unregisterOnUnityEventListener(mUnityEventListenerMap.get(listener));
+        return mTvCommonMgr.unregisterOnUnityEventListener(mUnityEventListenerMap.remove(listener));
     }
 
     /**
