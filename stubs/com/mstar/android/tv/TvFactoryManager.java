@@ -200,7 +200,7 @@ public class TvFactoryManager extends com.mstar.android.tvapi.common.StandInDevi
     public boolean setVifCrKp(short arg0) { put("VifCrKp", arg0); return true; }
     public boolean setVifCrKpKiAdjust(boolean arg0) { put("VifCrKpKiAdjust", arg0); return true; }
     public boolean setVifCrThreshold(int arg0) { put("VifCrThreshold", arg0); return true; }
-    public void setVifOverModulation(boolean arg0) { put("VifOverModulation", arg0); }
+    public boolean setVifOverModulation(boolean arg0) { put("VifOverModulation", arg0); return true; }
     public boolean setVifTop(short arg0) { put("VifTop", arg0); return true; }
     public boolean setVifVersion(short arg0) { put("VifVersion", arg0); return true; }
     public boolean setVifVgaMaximum(int arg0) { put("VifVgaMaximum", arg0); return true; }

@@ -483,8 +483,7 @@ public class CtvFactoryManager {
 
     public boolean setVifOverModulation(boolean bEnable){
         Log.i(TAG, "setVifOverModulation, paras vifOverModulation = " + bEnable);
-        mTvFactorymgr.setVifOverModulation(bEnable);
-        return false;
+        return mTvFactorymgr.setVifOverModulation(bEnable);
     }
 
     public boolean getVifOverModulation(){
@@ -1940,7 +1939,7 @@ public class CtvFactoryManager {
         factoryNsVdSet.aFEC_D7_LOW_BOUND = param.aFEC_D7_LOW_BOUND;
         factoryNsVdSet.aFEC_D7_HIGH_BOUND = param.aFEC_D7_HIGH_BOUND;
         factoryNsVdSet.aFEC_D9_Bit0 = param.aFEC_D9_Bit0;
-        factoryNsVdSet.aFEC_D9_Bit0 = param.aFEC_D9_Bit0;
+        factoryNsVdSet.aFEC_A0 = param.aFEC_A0;
         factoryNsVdSet.aFEC_A1 = param.aFEC_A1;
         factoryNsVdSet.aFEC_66_Bit76 = param.aFEC_66_Bit76;
         factoryNsVdSet.aFEC_6E_Bit7654 = param.aFEC_6E_Bit7654;
@@ -1965,12 +1964,13 @@ public class CtvFactoryManager {
     Log.i(TAG, "setFactoryVdInitParameter");
     FactoryNsVdSet factoryNsVdSet = new FactoryNsVdSet();
 
+    factoryNsVdSet.aFEC_D4 = param.aFEC_D4;
     factoryNsVdSet.aFEC_D8_Bit3210 = param.aFEC_D8_Bit3210;
     factoryNsVdSet.aFEC_D5_Bit2 = param.aFEC_D5_Bit2;
     factoryNsVdSet.aFEC_D7_LOW_BOUND = param.aFEC_D7_LOW_BOUND;
     factoryNsVdSet.aFEC_D7_HIGH_BOUND = param.aFEC_D7_HIGH_BOUND;
     factoryNsVdSet.aFEC_D9_Bit0 = param.aFEC_D9_Bit0;
-    factoryNsVdSet.aFEC_D9_Bit0 = param.aFEC_D9_Bit0;
+    factoryNsVdSet.aFEC_A0 = param.aFEC_A0;
     factoryNsVdSet.aFEC_A1 = param.aFEC_A1;
     factoryNsVdSet.aFEC_66_Bit76 = param.aFEC_66_Bit76;
     factoryNsVdSet.aFEC_6E_Bit7654 = param.aFEC_6E_Bit7654;

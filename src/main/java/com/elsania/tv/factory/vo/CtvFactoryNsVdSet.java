@@ -6,6 +6,7 @@ public class CtvFactoryNsVdSet {
     public int aFEC_66_Bit76;
     public int aFEC_6E_Bit3210;
     public int aFEC_6E_Bit7654;
+    public int aFEC_A0;
     public int aFEC_A1;
     public int aFEC_CB;
     public int aFEC_CF_Bit2_ATV;
