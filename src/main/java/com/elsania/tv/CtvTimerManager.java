@@ -600,9 +600,9 @@ public class CtvTimerManager {
      * @see TvTimerManager.OnCountdownEventListener
      */
     public boolean unregisterOnCtvCountdownEventListener(OnCtvCountdownEventListener listener) {
-        // A listener never registered here finds no entry, so null is passed on. The entry stays
-        // in the map after unregistering.
-        return this.mTvTimerMgr.unregisterOnCountdownEventListener(mCountdownEventListenerMap.get(listener));
+        // A listener never registered here finds no entry, so null is passed on. The entry is
+        // removed from the map when unregistering.
+        return this.mTvTimerMgr.unregisterOnCountdownEventListener(mCountdownEventListenerMap.remove(listener));
     }
 
 }
