@@ -140,7 +140,7 @@ public class MonetEthernetManager extends CtvEthernetManager {
         EthernetDevInfo virtualinfo = mEtherMgr.getSavedConfig();
         if (isForStream) {
             virtualinfo.setIpAddress(LOCAL_HOST_IP_PREFIX);
-            virtualinfo.setProxyHost(LOCAL_HOST_GATEWAY);
+            virtualinfo.setRouteAddr(LOCAL_HOST_GATEWAY);
             virtualinfo.setDnsAddr(LOCAL_HOST_NET_DNS1);
             virtualinfo.setDns2Addr(LOCAL_HOST_NET_DNS2);
             
