@@ -139,6 +139,9 @@ public class CtvCommonUtils {
         Uri sourceSetUrl = Uri.parse("content://mstar.tv.usersetting/systemsetting");
         Cursor sourceCursor = myCR.query(sourceSetUrl, null, null, null, null);
 
+        if(sourceCursor == null){
+            return source;
+        }
         if(sourceCursor.moveToFirst()){
             // Read from the first row only.
             source = sourceCursor.getInt(sourceCursor.getColumnIndex("enInputSourceType"));
