@@ -47,6 +47,7 @@ public class CheckAppsForUploadReceiver extends BroadcastReceiver {
         ApkDAO.removeAppInfo(realmAppInfoByPackageName);
       }
     }
+    realm.close();
 
     try {
       // The lookup runs for every action. A package that cannot be found is only logged.
