@@ -821,7 +821,8 @@ public class MainActivity extends WelrovanBaseActivity implements ActivityNaviga
 		} catch (IllegalStateException exception) {
 			errorHandler.logException(TAG,exception,"IllegalStateException committing fragment");
 			try {
-				ft.commitAllowingStateLoss();
+				getFragmentManager().beginTransaction().replace(R.id.fl_main, fragment, tag)
+						.addToBackStack(tag).commitAllowingStateLoss();
 			} catch (IllegalStateException exception1) {
 				errorHandler.logException(TAG, exception1, "IllegalStateException committing " +
 						"fragment allowing state loss");

@@ -62,7 +62,10 @@ public class MyAccountActivity extends WelrovanBaseActivity
     } catch (IllegalStateException e) {
       errorHandler.logException(TAG, e, "IllegalStateException committing fragment");
       try {
-        transaction.commitAllowingStateLoss();
+        getFragmentManager().beginTransaction()
+            .replace(android.R.id.content, DeleteAccountFragment.newInstance(),
+                DeleteAccountFragment.TAG)
+            .addToBackStack(DeleteAccountFragment.TAG).commitAllowingStateLoss();
       } catch (IllegalStateException e1) {
         errorHandler.logException(TAG, e1,
             "IllegalStateException committing fragment allowing state loss");

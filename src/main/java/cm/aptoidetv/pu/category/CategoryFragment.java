@@ -103,7 +103,10 @@ public class CategoryFragment extends WelrovanOrbVerticalGridFragment
         } catch (IllegalStateException e) {
           errorHandler.logException(TAG, e, "IllegalStateException committing fragment");
           try {
-            filter.commitAllowingStateLoss();
+            getFragmentManager().beginTransaction()
+                .replace(R.id.fl_main, CategoryFilterFragment.newInstance(mCategoryId),
+                    "InstalledAppsFilterFragment")
+                .addToBackStack(TAG).commitAllowingStateLoss();
           } catch (IllegalStateException e1) {
             errorHandler.logException(TAG, e1,
                 "IllegalStateException committing fragment allowing state loss");

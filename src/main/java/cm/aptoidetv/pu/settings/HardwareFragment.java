@@ -147,7 +147,8 @@ public class HardwareFragment extends WelrovanGuidedStepFragment {
             } catch (IllegalStateException e) {
                 errorHandler.logException(TAG, e, "IllegalStateException committing fragment");
                 try {
-                    ftr.commitAllowingStateLoss();
+                    getFragmentManager().beginTransaction().detach(fragment).attach(fragment)
+                            .commitAllowingStateLoss();
                 } catch (IllegalStateException e1) {
                     errorHandler.logException(TAG, e1, "IllegalStateException committing fragment allowing state loss");
                 }

@@ -118,7 +118,8 @@ public class VideoFragment extends WelrovanBaseFragment implements com.google.an
         } catch (IllegalStateException e) {
             errorHandler.logException(TAG, e, "IllegalStateException committing fragment");
             try {
-                transaction.commitAllowingStateLoss();
+                getChildFragmentManager().beginTransaction().replace(R.id.fl_webView, youTubePlayerFragment)
+                        .commitAllowingStateLoss();
             } catch (IllegalStateException e1) {
                 errorHandler.logException(TAG, e1, "IllegalStateException committing fragment allowing state loss");
             }

@@ -84,7 +84,8 @@ public class CommunityBaseFragment extends WelrovanBrandedFragment implements Gr
 			} catch (IllegalStateException e) {
 				errorHandler.logException(TAG, e, "IllegalStateException committing fragment");
 				try {
-					fragmentTransaction.commitAllowingStateLoss();
+					getChildFragmentManager().beginTransaction()
+							.replace(R.id.vertical_grid_frame, mRowsFragment).commitAllowingStateLoss();
 				} catch (IllegalStateException e2) {
 					errorHandler.logException(TAG, e2, "IllegalStateException committing fragment allowing state loss");
 				}
