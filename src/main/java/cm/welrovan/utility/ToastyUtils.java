@@ -39,7 +39,7 @@ final class ToastyUtils {
 
     static Drawable getDrawable(Context context, int drawableRes) {
         // Context.getDrawable exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(drawableRes);
         } else {
             return context.getResources().getDrawable(drawableRes);

@@ -94,7 +94,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                 case R.id.editors_choice_card:
                     // Transition names exist from API 21 only. The md5 sum names the image for
                     // shared-element transitions.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 
@@ -109,7 +109,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     break;
 
                 case R.id.search_result_card:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 
@@ -164,7 +164,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     }
                     viewMap.put(card, cardView);
 
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 
@@ -187,7 +187,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     }
                     viewMap.put(card, cardView);
 
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 
@@ -217,7 +217,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     break;
 
                 case R.id.other_version_card:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 
@@ -233,7 +233,7 @@ public class CardPresenter extends Presenter implements OnCardProgressUpdate {
                     break;
 
                 default:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         cardView.getMainImageView().setTransitionName(card.getMd5Sum());
                     }
 

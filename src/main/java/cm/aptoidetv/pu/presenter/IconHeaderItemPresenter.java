@@ -61,7 +61,7 @@ public class IconHeaderItemPresenter extends RowHeaderPresenter {
         if (iconResId != -1) {
             Drawable drawable;
             // The getDrawable overload taking a theme exists from API 21 only.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable = rootView.getResources().getDrawable(iconResId, null);
             }
             else{

@@ -126,7 +126,7 @@ public class HardwareFragment extends WelrovanGuidedStepFragment {
         HardwareFragment fragment = (HardwareFragment) getFragmentManager().findFragmentByTag(TAG);
         // commitNow exists from API 24 and runs each transaction synchronously. Older versions put
         // detach and attach into one asynchronous commit.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 //noinspection WrongConstant
                 getFragmentManager().beginTransaction().detach(fragment).commitNow();

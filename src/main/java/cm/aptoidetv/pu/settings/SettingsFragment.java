@@ -156,14 +156,14 @@ public class SettingsFragment extends WelrovanGuidedStepFragment {
 				break;
 			case TERMS_AND_CONDITIONS:
 				// Older devices open the page in an external browser
-				if (Build.VERSION.SDK_INT<=19) {
+				if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.KITKAT) {
 					openWebPage("http://www.appstore.example/legal/terms?header=0&menu=0&theme=light");
 				}else {
 					settingsNavigator.navigateToTermsAndConditions();
 				}
 				break;
 			case PRIVACY:
-				if (Build.VERSION.SDK_INT<=19){
+				if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.KITKAT){
 					openWebPage("http://www.appstore.example/legal/privacy?header=0&menu=0&theme=light");
 				}else {
 					settingsNavigator.navigateToPrivacyPolicy();

@@ -176,7 +176,7 @@ public class WelrovanUtils {
         if (myAccounts.length > 0) {
             // The four-argument removeAccount exists from API 22. Older devices use the
             // three-argument form.
-            if (android.os.Build.VERSION.SDK_INT >= 22) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
                 mAccountManager.removeAccount(myAccounts[0], null, null, null);
             } else {
                 mAccountManager.removeAccount(myAccounts[0], null, null);

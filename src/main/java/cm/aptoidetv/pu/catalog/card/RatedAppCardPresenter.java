@@ -37,7 +37,7 @@ public class RatedAppCardPresenter extends Presenter {
     ApplicationCard card = (ApplicationCard) o;
 
     // set the transition name for the animations (lollipop+)
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       cardView.getMainImageView().setTransitionName(card.getMd5Sum());
     }
 

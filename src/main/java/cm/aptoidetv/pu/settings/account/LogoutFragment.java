@@ -121,7 +121,7 @@ public class LogoutFragment extends WelrovanGuidedStepFragment {
 
   @Override public void onAttach(Activity activity) {
     super.onAttach(activity);
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       if (activity instanceof OnLogoutInteractionListener) {
         mListener = (OnLogoutInteractionListener) activity;
       } else {

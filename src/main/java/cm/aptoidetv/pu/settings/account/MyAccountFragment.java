@@ -215,7 +215,7 @@ public class MyAccountFragment extends WelrovanGuidedStepFragment {
         super.onAttach(context);
         // The two onAttach overloads split by API level, so the listener is assigned exactly once.
         // This one handles 23 and up. The host must implement the listener, or attaching throws.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context instanceof OnMyAccountInteractionListener) {
                 mListener = (OnMyAccountInteractionListener) context;
             } else {
@@ -230,7 +230,7 @@ public class MyAccountFragment extends WelrovanGuidedStepFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // This overload handles API levels below 23, where onAttach(Context) is not relied on.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (activity instanceof OnMyAccountInteractionListener) {
                 mListener = (OnMyAccountInteractionListener) activity;
             } else {

@@ -32,7 +32,7 @@ public class OtherVersionsCardPresenter extends Presenter {
         OtherVersionsCard card = (OtherVersionsCard) item;
         // Transition names exist only from API 21. The md5 is the shared-element name on the image
         // that the click handler passes on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cardView.getMainImageView().setTransitionName(card.getMd5Sum());
         }
 
