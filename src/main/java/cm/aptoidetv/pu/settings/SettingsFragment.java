@@ -107,26 +107,24 @@ public class SettingsFragment extends WelrovanGuidedStepFragment {
 		// Action ids are longs. They are narrowed to int to match the int resource ids in the
 		// cases.
 		switch ((int) action.getId()) {
-			case (int) R.id.settings_about_id:
-				// The literals 2, 1, 3 and 0 below are ABOUT_KEY, PREFERENCES_KEY, FEEDBACK_KEY
-				// and HARDWARE_KEY.
-				onSettingsClick(2);
+			case R.id.settings_about_id:
+				onSettingsClick(ABOUT_KEY);
 				break;
-			case (int) R.id.settings_preferences_id:
-				onSettingsClick(1);
+			case R.id.settings_preferences_id:
+				onSettingsClick(PREFERENCES_KEY);
 				break;
-			case (int) R.id.settings_feedback:
-				onSettingsClick(3);
+			case R.id.settings_feedback:
+				onSettingsClick(FEEDBACK_KEY);
 				break;
-			case (int) R.id.settings_hardware_id:
-				onSettingsClick(0);
+			case R.id.settings_hardware_id:
+				onSettingsClick(HARDWARE_KEY);
 				settingsAnalytics.hardwareSpecs();
 				break;
-			case (int) R.id.settings_terms_and_conditions:
+			case R.id.settings_terms_and_conditions:
 				settingsAnalytics.termsAndConditionsOpen();
 				onSettingsClick(TERMS_AND_CONDITIONS);
 				break;
-			case (int) R.id.settings_privacy:
+			case R.id.settings_privacy:
 				settingsAnalytics.privacyPolicyOpen();
 				onSettingsClick(PRIVACY);
 				break;
