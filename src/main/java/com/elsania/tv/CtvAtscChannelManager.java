@@ -124,8 +124,8 @@ public class CtvAtscChannelManager {
     */
     public static CtvAtscChannelManager getInstance() {
         // The system check runs on every call, before the cached instance is returned. While the
-        // current TV system is anything other than 7, even an existing instance is not handed out.
-        if (TvCommonManager.getInstance().getCurrentTvSystem() != 7) {
+        // current TV system is anything other than ATSC, even an existing instance is not handed out.
+        if (TvCommonManager.getInstance().getCurrentTvSystem() != CtvCommonManager.TV_SYSTEM_ATSC) {
 
             // IllegalAccessError is an Error, not an Exception, so callers' catch (Exception)
             // blocks will not stop it.

@@ -89,12 +89,11 @@ public class CtvIsdbChannelManager {
 
     /**
      * The system check runs on every call, even after the instance exists, so switching away from
-     * system 8 makes later calls throw. Creation uses double-checked locking, so only one thread
+     * ISDB makes later calls throw. Creation uses double-checked locking, so only one thread
      * constructs the instance.
      */
     public static CtvIsdbChannelManager getInstance() {
-        // 8 is the ISDB tv system
-        if (TvCommonManager.getInstance().getCurrentTvSystem() != 8) {
+        if (TvCommonManager.getInstance().getCurrentTvSystem() != CtvCommonManager.TV_SYSTEM_ISDB) {
             // IllegalAccessError is an Error, not an Exception, so callers that catch Exception
             // will not stop it.
             throw new IllegalAccessError(
