@@ -714,7 +714,7 @@ public class CatalogRowsFragment extends WelrovanCustomRowFragment implements Ca
 
     @Override
     public void addInstalledApp(InstalledApkRealm installedApk) {
-        if (mAdapter.size() == 0) {
+        if (!hasInstalledAppsRow()) {
             return;
         }
         HashMapObjectAdapter myAppsObjectAdapter = getInstalledAppsObjectAdapter();
@@ -735,7 +735,7 @@ public class CatalogRowsFragment extends WelrovanCustomRowFragment implements Ca
 
     @Override
     public void addActiveDownload(ActiveDownloadCard activeDownload) {
-        if (mAdapter.size() == 0) return;
+        if (!hasInstalledAppsRow()) return;
         HashMapObjectAdapter myAppsObjectAdapter = getInstalledAppsObjectAdapter();
         if (myAppsObjectAdapter == null) return;
         Object activeDownloadTmp = myAppsObjectAdapter.get(activeDownload.getPackageName());
