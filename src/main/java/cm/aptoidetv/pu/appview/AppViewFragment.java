@@ -821,14 +821,7 @@ public class AppViewFragment extends WelrovanDetailsFragment
     mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
         new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
 
-    if (!configuration.isPartner()) {
-      if (mHasMoreVersions) {
-        mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-            new Action(ButtonType.OTHER_VERSIONS.getValue(),
-                getString(R.string.other_versions)));
-      }
-      updateBadges();
-    }
+    setOtherVersionsAndBadges();
 
     defineInitialButtonState();
 
@@ -1091,13 +1084,7 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.UPDATE.getValue(), getString(R.string.update)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          if (!configuration.isPartner()) {
-            if (mHasMoreVersions) {
-              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-            }
-            updateBadges();
-          }
+          setOtherVersionsAndBadges();
           mActiveDownload = false;
           break;
         case DOWNLOADING:
@@ -1120,13 +1107,7 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.UNINSTALL.getValue(), getString(R.string.uninstall)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          if (!configuration.isPartner()) {
-            if (mHasMoreVersions) {
-              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-            }
-            updateBadges();
-          }
+          setOtherVersionsAndBadges();
           mActiveDownload = false;
           break;
         case NOT_INSTALLED:
@@ -1137,13 +1118,7 @@ public class AppViewFragment extends WelrovanDetailsFragment
               new Action(ButtonType.INSTALL.getValue(), getString(R.string.install)));
           mActionAdapter.set(ButtonType.MORE_INFO.getValue(),
               new Action(ButtonType.MORE_INFO.getValue(), getString(R.string.more_info)));
-          if (!configuration.isPartner()) {
-            if (mHasMoreVersions) {
-              mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
-                  new Action(ButtonType.OTHER_VERSIONS.getValue(), getString(R.string.other_versions)));
-            }
-            updateBadges();
-          }
+          setOtherVersionsAndBadges();
           mActiveDownload = false;
           break;
         // Everything is cleared, including MORE_INFO, OTHER_VERSIONS and the badges, so no action
@@ -1174,6 +1149,18 @@ public class AppViewFragment extends WelrovanDetailsFragment
 
       // Rebinds every slot so the row picks up the changed labels and the removed slots.
       mActionAdapter.notifyArrayItemRangeChanged(0, mActionAdapter.size());
+    }
+  }
+
+  /** Other versions (only when the presenter reported more) and badges, in non-partner builds. */
+  private void setOtherVersionsAndBadges() {
+    if (!configuration.isPartner()) {
+      if (mHasMoreVersions) {
+        mActionAdapter.set(ButtonType.OTHER_VERSIONS.getValue(),
+            new Action(ButtonType.OTHER_VERSIONS.getValue(),
+                getString(R.string.other_versions)));
+      }
+      updateBadges();
     }
   }
 
