@@ -109,7 +109,8 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
 
         Log.i(TAG, "Install on background: " + apkPath);
         boolean enabled = configuration.getSharedPreferences().getBoolean("SILENT_INSTALL_ENABLED", true);
-        if (splitApks != null && !splitApks.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        boolean sessionInstall = splitApks != null && !splitApks.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+        if (sessionInstall) {
             handler.postDelayed(() -> {
                 unregisterInstallResultReceiver();
                 if (listener != null) {
@@ -142,7 +143,7 @@ public class InstallAppTask extends AsyncTask<Object, Integer, Void> {
                 }
             }
         }
-        if (splitApks == null || splitApks.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        if (!sessionInstall) {
             unregisterInstallResultReceiver();
         }
         return null;
