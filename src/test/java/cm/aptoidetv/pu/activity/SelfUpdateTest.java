@@ -92,13 +92,9 @@ public class SelfUpdateTest {
     assertNotNull(activity.getFragmentManager().findFragmentByTag("ProgressDialogFragment"));
 
     DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-    Cursor cursor = manager.query(new DownloadManager.Query());
-    cursor.moveToFirst();
-    long id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+    long id = onlyDownload(manager);
     shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
-    activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-    shadowOf(Looper.getMainLooper()).idle();
+    broadcastCompletion(activity, id);
 
     assertEquals(activity.getString(R.string.error_downloading,
         activity.getString(R.string.marketname)), CommunityUploadTest.toastText());
@@ -125,10 +121,7 @@ public class SelfUpdateTest {
   private static DownloadManager.Request finishDownload(MainActivity activity, boolean spoil)
       throws Exception {
     DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-    Cursor cursor = manager.query(new DownloadManager.Query());
-    assertEquals(1, cursor.getCount());
-    cursor.moveToFirst();
-    long id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+    long id = onlyDownload(manager);
     DownloadManager.Request request = shadowOf(manager).getRequest(id);
     File destination = new File(shadowOf(request).getDestination().getPath());
     destination.getParentFile().mkdirs();
@@ -137,9 +130,21 @@ public class SelfUpdateTest {
     }
     if (spoil) Files.write(destination.toPath(), new byte[] {1, 2, 3});
     shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    broadcastCompletion(activity, id);
+    return request;
+  }
+
+  /** The id of the one download the app has asked for. */
+  private static long onlyDownload(DownloadManager manager) {
+    Cursor cursor = manager.query(new DownloadManager.Query());
+    assertEquals(1, cursor.getCount());
+    cursor.moveToFirst();
+    return cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+  }
+
+  private static void broadcastCompletion(MainActivity activity, long id) {
     activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     shadowOf(Looper.getMainLooper()).idle();
-    return request;
   }
 }
