@@ -131,7 +131,8 @@ public interface WebserviceInterfaces {
       @Query("offset") Integer offset);
 
   @GET("comments/get") Call<GetCommentsResponse> getComments(
-      @Query("review_id") Long reviewId);
+      @Query("review_id") Long reviewId, @Query("limit") Integer limit,
+      @Query("offset") Integer offset);
 
   /**
    * A null Authorization value leaves the header out instead of sending it empty. The Api body is

@@ -27,6 +27,6 @@ public class GetCommentsRequest {
   public Call<GetCommentsResponse> getService(Context context) {
     return WelrovanRetrofit.getRetrofitV7(context)
         .create(WebserviceInterfaces.class)
-        .getComments(reviewId);
+        .getComments(reviewId, limit, next);
   }
 }

@@ -1,6 +1,7 @@
 package cm.aptoidetv.pu.appview.reviews;
 
 import static cm.aptoidetv.pu.appview.AppViewActivityTest.settle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,18 @@ public class ReviewsTest {
     until(() -> !"expired".equals(SecurePreferences.getInstance(activity).getString("access_token", null)));
     until(() -> comments(GREAT_ON_MY_TV).contains("Yes, with subtitles."));
     until(() -> !reply.isShowing());
+  }
+
+  /** A comments request asks the store for its page: one comment, from the second on. */
+  @Test public void aCommentsRequestFetchesItsPage() throws Exception {
+    GetCommentsRequest request = new GetCommentsRequest();
+    request.setReviewId(GREAT_ON_MY_TV);
+    request.setLimit(1);
+    request.setNext(1);
+    List<Comment> page = request.getService(RuntimeEnvironment.getApplication()).execute().body()
+        .getDatalist().getList();
+    assertEquals(1, page.size());
+    assertEquals("Agreed, works fine here too.", page.get(0).getBody());
   }
 
   /** Logs in as LoginActivity ends a login: the store's tokens in SecurePreferences, the account added. */
