@@ -1709,7 +1709,7 @@ public class CtvChannelManager{
         return mTvChannelMgr.registerOnSignalEventListener(mtk);
     }
 
-    public boolean unregisterOnSignalEventListener(OnCtvEpgListener listener) {
+    public boolean unregisterOnSignalEventListener(OnCtvSignalListener listener) {
         Log.i(TAG, "unregisterOnSignalEventListener ");
         return mTvChannelMgr.unregisterOnSignalEventListener(mCtvSignalListenerMap.get(listener));
     }

@@ -67,4 +67,22 @@ public class CtvManagersTest {
     assertEquals(175250, got.frequencyKHz);
     CtvChannelManager.getInstance().unregisterOnAtvScanListener(listener);
   }
+
+  @Test public void aSignalListenerIsUnregistered() {
+    CtvChannelManager.OnCtvSignalListener listener = new CtvChannelManager.OnCtvSignalListener() {
+      @Override public boolean onAtvSignalEvent(int message, int arg1, int arg2, Object object) {
+        return true;
+      }
+      @Override public boolean onDtvSignalEvent(int message, int arg1, int arg2, Object object) {
+        return true;
+      }
+      @Override public boolean onTvSignalEvent(int message, int arg1, int arg2, Object object) {
+        return true;
+      }
+    };
+    CtvChannelManager.getInstance().registerOnCtvSignalListener(listener);
+    CtvChannelManager.getInstance().unregisterOnSignalEventListener(listener);
+    assertTrue(TvChannelManager.getInstance()
+        .listeners(TvChannelManager.OnSignalEventListener.class).isEmpty());
+  }
 }
