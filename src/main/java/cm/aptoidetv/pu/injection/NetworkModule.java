@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
    */
   @Provides @Named("searchBuzz") @Singleton Retrofit provideRetrofitSearchBuzz(
       @Named("standard") OkHttpClient client) {
-    return new Retrofit.Builder().baseUrl("http://buzz.appstore.example:10001/v1/suggestion/app/")
+    return new Retrofit.Builder().baseUrl("https://buzz.appstore.example:10001/v1/suggestion/app/")
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build();
